@@ -34,7 +34,7 @@ public class TextHelpers {
     }
 
     public static AdRequest buildDefault() {
-        return new AdRequest.AdRequestBuilder().build();
+        return new AdRequest.Builder().build();
     }
 
     public static ObjectWrapper readFromParcel(Parcel parcel) {

@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -25,21 +25,22 @@ import android.widget.Toast;
 
 import app.database.WordDatabaseHelper;
 import app.util.text.TextHelpers;
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class EightLetterGameActivity extends l implements c {
+public class EightLetterGameActivity extends AppCompatActivity implements RewardedVideoAdListener {
 
-    public h mInterstitialAd;
-    public b.c.b.a.a.t.b_2 mRewardedVideoAd;
+    public InterstitialAd mInterstitialAd;
+    public RewardedVideoAd mRewardedVideoAd;
     public AdView mAdView;
     public int hintCount;
     public Handler handler;
@@ -84,27 +85,27 @@ public class EightLetterGameActivity extends l implements c {
         earnHintButton = findViewById(R.id.btnEarnHint);
         backButton = findViewById(R.id.btnBack);
         exitButton = findViewById(R.id.btnExit);
-        v.b(this, this.getString(R.string.applicationAdUnitId));
+        MobileAds.initialize(this, this.getString(R.string.applicationAdUnitId));
         wordDatabaseHelper = new WordDatabaseHelper(this);
         mAdView = findViewById(R.id.myBannerAddVIew);
-        mInterstitialAd = new h(this);
-        mRewardedVideoAd = v.a((Context) this);
-        mAdView.a(new d.a_2().a());
-        ((bf) mRewardedVideoAd).a(this.getString(R.string.rewardedVideoAdUnitId),
+        mInterstitialAd = new InterstitialAd(this);
+        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        mAdView.loadAd(new AdRequest.Builder().build());
+        mRewardedVideoAd.loadAd(this.getString(R.string.rewardedVideoAdUnitId),
                 TextHelpers.buildDefault());
-        ((bf) mRewardedVideoAd).a((c) this);
-        mInterstitialAd.a(this.getString(R.string.interstitialAdUnitId));
+        mRewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        mInterstitialAd.setAdUnitId(this.getString(R.string.interstitialAdUnitId));
         // load the first interstitial ad
-        d adRequest = TextHelpers.buildDefault();
-        mInterstitialAd.a_5.a(adRequest.a);
-        mInterstitialAd.a(new b.c.b.a.a.b_2() {
+        AdRequest adRequest = TextHelpers.buildDefault();
+        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Both exits after the 100th word lead to NineLetterGameActivity. Each one
                 // requests the next interstitial before finishing.
                 Intent startActivityFromAd = new Intent(EightLetterGameActivity.this, NineLetterGameActivity.class);
-                d nextRequest = TextHelpers.buildDefault();
-                mInterstitialAd.a_5.a(nextRequest.a);
+                AdRequest nextRequest = TextHelpers.buildDefault();
+                mInterstitialAd.loadAd(nextRequest);
                 EightLetterGameActivity.this.finish();
                 EightLetterGameActivity.this.startActivity(startActivityFromAd);
             }
@@ -112,9 +113,9 @@ public class EightLetterGameActivity extends l implements c {
         earnHintButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A tap does nothing unless mRewardedVideoAd.a() returns true.
-                if (((bf) mRewardedVideoAd).a()) {
-                    ((bf) mRewardedVideoAd).b();
+                // A tap does nothing unless mRewardedVideoAd.isLoaded() returns true.
+                if (mRewardedVideoAd.isLoaded()) {
+                    mRewardedVideoAd.show();
                 }
             }
         });
@@ -179,15 +180,15 @@ public class EightLetterGameActivity extends l implements c {
                         // starts again from the first word next time.
                         wordIndex = 0;
 
-                        // When mInterstitialAd.a() is true, the move to NineLetterGameActivity is
+                        // When mInterstitialAd.isLoaded() is true, the move to NineLetterGameActivity is
                         // left to the listener set in onCreate. Otherwise it happens here at once.
-                        if (mInterstitialAd.a()) {
-                            mInterstitialAd.a_5.c();
+                        if (mInterstitialAd.isLoaded()) {
+                            mInterstitialAd.show();
                         } else {
 
                             Intent startActivityFromAd = new Intent(EightLetterGameActivity.this, NineLetterGameActivity.class);
-                            d nextRequest = TextHelpers.buildDefault();
-                            mInterstitialAd.a_5.a(nextRequest.a);
+                            AdRequest nextRequest = TextHelpers.buildDefault();
+                            mInterstitialAd.loadAd(nextRequest);
                             EightLetterGameActivity.this.finish();
                             EightLetterGameActivity.this.startActivity(startActivityFromAd);
 
@@ -301,7 +302,7 @@ public class EightLetterGameActivity extends l implements c {
 
     @Override
     public void onDestroy() {
-        ((bf) mRewardedVideoAd).a((Context) this);
+        mRewardedVideoAd.destroy((Context) this);
         super.onDestroy();
         // hintCount and wordIndex are saved to row 1 so the next onCreate resumes from them.
         wordDatabaseHelper.updateEnglishHint(1, hintCount);
@@ -309,20 +310,20 @@ public class EightLetterGameActivity extends l implements c {
         ContentValues values = new ContentValues();
         // store the current game number in row 1
         database.update("englishTable08", values,
-                TextHelpers.putIntAndBuildWhere(wordIndex, values, "ewordNumber8", "id = '", 1, "'"), null);
+                TextHelpers.putAndBuildClause(wordIndex, values, "ewordNumber8", "id = '", 1, "'"), null);
         database.close();
         wordDatabaseHelper.close();
     }
 
     public void showBackPressDialog(){
         LayoutInflater inflater = getLayoutInflater();
-        k.a_2 myBuilder = new k.a_2(this);
-        final k dialog = myBuilder.a();
+        AlertDialog.Builder myBuilder = new AlertDialog.Builder(this);
+        final AlertDialog dialog = myBuilder.create();
         View view = inflater.inflate(R.layout.back_press_alert,null);
         Button ok = view.findViewById(R.id.btnBackOk);
         Button exit = view.findViewById(R.id.btnBackExit);
         Button cancel = view.findViewById(R.id.btnBackCancel);
-        dialog.d.a(view);
+        dialog.setView(view);
         // Back presses and outside taps don't close the dialog; only its three buttons do.
         dialog.setCancelable(false);
         ok.setOnClickListener(new View.OnClickListener() {
@@ -356,18 +357,18 @@ public class EightLetterGameActivity extends l implements c {
 
     @Override
     public void onPause() {
-        ((bf) mRewardedVideoAd).b(this);
+        mRewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume() {
-        ((bf) mRewardedVideoAd).c(this);
+        mRewardedVideoAd.resume(this);
         super.onPostResume();
     }
 
     @Override
-    public void a(ye rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         // This adds exactly one hint per call, whatever the reward item holds.
         hintCount++;
         hintButton.setText(String.valueOf(hintCount));
@@ -605,37 +606,37 @@ public class EightLetterGameActivity extends l implements c {
         }
     }
     @Override
-    public void j() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
     @Override
-    public void k() {
-
-    }
-
-    @Override
-    public void u() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     @Override
-    public void E() {
-        ((bf) mRewardedVideoAd).a(this.getString(R.string.rewardedVideoAdUnitId),
+    public void onRewardedVideoAdLeftApplication() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+        mRewardedVideoAd.loadAd(this.getString(R.string.rewardedVideoAdUnitId),
                 TextHelpers.buildDefault());
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoStarted() {
 
     }
 

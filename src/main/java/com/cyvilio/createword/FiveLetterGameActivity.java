@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -23,11 +23,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import app.database.WordDatabaseHelper;
 import app.util.text.TextHelpers;
@@ -37,7 +38,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FiveLetterGameActivity extends l implements c {
+public class FiveLetterGameActivity extends AppCompatActivity implements RewardedVideoAdListener {
 
     public TextView wordText, letter1Text, letter2Text, letter3Text, letter4Text, letter5Text, hintText, gameCountText;
     public TextView hintButton;
@@ -50,8 +51,8 @@ public class FiveLetterGameActivity extends l implements c {
 
     public int hintCount;
     public AdView bannerAdView;
-    public h interstitialAd;
-    public b.c.b.a.a.t.b_2 rewardedVideoAd;
+    public InterstitialAd interstitialAd;
+    public RewardedVideoAd rewardedVideoAd;
 
 
 
@@ -116,29 +117,29 @@ public class FiveLetterGameActivity extends l implements c {
         exitButton = findViewById(R.id.btnExit);
 
 
-        v.b(FiveLetterGameActivity.this,getResources().getString(R.string.applicationAdUnitId));
+        MobileAds.initialize(FiveLetterGameActivity.this,getResources().getString(R.string.applicationAdUnitId));
 
         dbHelper = new WordDatabaseHelper(this);
 
         bannerAdView = findViewById(R.id.myBannerAddVIew);
-        interstitialAd = new h(this);
+        interstitialAd = new InterstitialAd(this);
 
-        rewardedVideoAd = v.a((Context) this);
-        d adRequest = new d.a_2().a();
-        bannerAdView.a(adRequest);
-        ((bf) rewardedVideoAd).a(getResources().getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
-        ((bf) rewardedVideoAd).a((c) this);
-        interstitialAd.a(getResources().getString(R.string.interstitialAdUnitId));
-        interstitialAd.a_5.a(TextHelpers.buildDefault().a);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
+        rewardedVideoAd.loadAd(getResources().getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitialAdUnitId));
+        interstitialAd.loadAd(TextHelpers.buildDefault());
 
-        // Goes to SixLetterGameActivity the same way as the branch used when interstitialAd.a()
+        // Goes to SixLetterGameActivity the same way as the branch used when interstitialAd.isLoaded()
         // returns false.
-        interstitialAd.a(new b.c.b.a.a.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent intent = new Intent(FiveLetterGameActivity.this
                         ,SixLetterGameActivity.class);
-                interstitialAd.a_5.a(TextHelpers.buildDefault().a);
+                interstitialAd.loadAd(TextHelpers.buildDefault());
                 finish();
                 startActivity(intent);
 
@@ -148,8 +149,8 @@ public class FiveLetterGameActivity extends l implements c {
         earnHintButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (((bf) rewardedVideoAd).a()) {
-                    ((bf) rewardedVideoAd).b();
+                if (rewardedVideoAd.isLoaded()) {
+                    rewardedVideoAd.show();
                 }
             }
         });
@@ -237,15 +238,15 @@ public class FiveLetterGameActivity extends l implements c {
                     // therefore 0, and a restart begins again at wordList[0].
                     if (gameCount == 100){
                         gameCount = 0;
-                        if (interstitialAd.a()) {
-                            interstitialAd.a_5.c();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
 
 
                         }
                         else{
                             Intent intent = new Intent(FiveLetterGameActivity.this,
                                     SixLetterGameActivity.class);
-                            interstitialAd.a_5.a(TextHelpers.buildDefault().a);
+                            interstitialAd.loadAd(TextHelpers.buildDefault());
                             finish();
                             startActivity(intent);
                         }
@@ -340,7 +341,7 @@ public class FiveLetterGameActivity extends l implements c {
 
     @Override
     public void onDestroy() {
-        ((bf) rewardedVideoAd).a((Context) this);
+        rewardedVideoAd.destroy((Context) this);
         super.onDestroy();
 
         // Persists both counters to row id 1, where onCreate reads them back on the next start.
@@ -349,7 +350,7 @@ public class FiveLetterGameActivity extends l implements c {
         SQLiteDatabase fiveLetterDb = dbHelper.getWritableDatabase();
         ContentValues fiveLetterValues = new ContentValues();
         fiveLetterDb.update("englishTable05", fiveLetterValues,
-                TextHelpers.putAndBuildWhere(gameCount, fiveLetterValues, "ewordNumber5", "id = '", 1, "'"), null);
+                TextHelpers.putAndBuildClause(gameCount, fiveLetterValues, "ewordNumber5", "id = '", 1, "'"), null);
         fiveLetterDb.close();
 
         dbHelper.close();
@@ -358,12 +359,12 @@ public class FiveLetterGameActivity extends l implements c {
 
     public void showBackDialog(){
         LayoutInflater inflater = getLayoutInflater();
-        final k alertDialog = new k.a_2(FiveLetterGameActivity.this).a();
+        final AlertDialog alertDialog = new AlertDialog.Builder(FiveLetterGameActivity.this).create();
         View v = inflater.inflate(R.layout.back_press_alert,null);
         Button ok = (Button)v.findViewById(R.id.btnBackOk);
         Button exit = (Button)v.findViewById(R.id.btnBackExit);
         Button cancel = (Button)v.findViewById(R.id.btnBackCancel);
-        alertDialog.d.a(v);
+        alertDialog.setView(v);
         // With this set, Back and touches outside the dialog do not close it. Only its three
         // buttons do.
         alertDialog.setCancelable(false);
@@ -395,17 +396,17 @@ public class FiveLetterGameActivity extends l implements c {
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
@@ -413,13 +414,13 @@ public class FiveLetterGameActivity extends l implements c {
      * Repeats the request made in onCreate with the same unit id and default builder.
      */
     @Override
-    public void E() {
-        ((bf) rewardedVideoAd).a(getResources().getString(R.string.rewardedVideoAdUnitId)
+    public void onRewardedVideoAdClosed() {
+        rewardedVideoAd.loadAd(getResources().getString(R.string.rewardedVideoAdUnitId)
                 ,TextHelpers.buildDefault());
     }
 
     @Override
-    public void a(ye rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         // Each call adds one hint and updates the button label right away. The new count is saved
         // in onDestroy.
         hintCount++;
@@ -428,17 +429,17 @@ public class FiveLetterGameActivity extends l implements c {
     }
 
     @Override
-    public void u() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
     @Override
@@ -449,14 +450,14 @@ public class FiveLetterGameActivity extends l implements c {
 
     @Override
     public void onPause() {
-        ((bf) rewardedVideoAd).b(this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume() {
 
-        ((bf) rewardedVideoAd).c(this);
+        rewardedVideoAd.resume(this);
         super.onPostResume();
 
     }

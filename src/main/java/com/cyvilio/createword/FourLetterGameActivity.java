@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -25,10 +25,12 @@ import android.widget.Toast;
 
 import app.database.WordDatabaseHelper;
 
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +40,7 @@ import java.util.List;
  * tiles. Each correct word advances wordIndex, and the progress and hint count are saved to the
  * database.
  */
-public class FourLetterGameActivity extends l implements c{
+public class FourLetterGameActivity extends AppCompatActivity implements RewardedVideoAdListener{
 
     public int wordIndex, hintCount;
     /**
@@ -57,8 +59,8 @@ public class FourLetterGameActivity extends l implements c{
     public ImageView resetButton, earnHintButton, backButton, exitButton;
     public Handler handler;
     public com.google.android.gms.ads.AdView bannerAdView;
-    public h interstitialAd;
-    public b.c.b.a.a.t.b_2 rewardedVideoAd;
+    public InterstitialAd interstitialAd;
+    public RewardedVideoAd rewardedVideoAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -81,27 +83,27 @@ public class FourLetterGameActivity extends l implements c{
         backButton = (ImageView) findViewById(R.id.btnBack);
         exitButton = (ImageView) findViewById(R.id.btnExit);
 
-        v.b(this, getString(R.string.applicationAdUnitId));
+        MobileAds.initialize(this, getString(R.string.applicationAdUnitId));
         dbHelper = new WordDatabaseHelper(FourLetterGameActivity.this);
 
         //Ads code
         bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.myBannerAddVIew);
-        interstitialAd = new h(this);
-        rewardedVideoAd = v.a((Context) this);
-        d adRequest = new d.a_2().a();
-        bannerAdView.a(adRequest);
-        rewardedVideoAd.a(getString(R.string.rewardedVideoAdUnitId),new d.a_2().a());
-        rewardedVideoAd.a((c) this);
+        interstitialAd = new InterstitialAd(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId),new AdRequest.Builder().build());
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
 
         // The listener below opens FiveLetterGameActivity, so the interstitial is only shown at
         // the end of the list.
-        interstitialAd.a(getString(R.string.interstitialAdUnitId));
-        interstitialAd.a_5.a(new d.a_2().a().a);
-        interstitialAd.a(new b.c.b.a.a.b_2() {
+        interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent intent = new Intent(FourLetterGameActivity.this, FiveLetterGameActivity.class);
-                interstitialAd.a_5.a(new d.a_2().a().a);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 // finish() only marks this activity to close, so startActivity still runs. The new
                 // screen replaces this one instead of stacking on it.
                 finish();
@@ -112,8 +114,8 @@ public class FourLetterGameActivity extends l implements c{
         earnHintButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (rewardedVideoAd.a()){
-                    rewardedVideoAd.b();
+                if (rewardedVideoAd.isLoaded()){
+                    rewardedVideoAd.show();
                 }
             }
         });
@@ -197,11 +199,11 @@ public class FourLetterGameActivity extends l implements c{
                     // loading has not made the interstitial ready.
                     if (wordIndex == 100){
                         wordIndex = 0;
-                        if (interstitialAd.a()){
-                            interstitialAd.a_5.c();
+                        if (interstitialAd.isLoaded()){
+                            interstitialAd.show();
                         }else {
                             Intent intent = new Intent(FourLetterGameActivity.this, FiveLetterGameActivity.class);
-                            interstitialAd.a_5.a(new d.a_2().a().a);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                             finish();
                             startActivity(intent);
                         }
@@ -275,7 +277,7 @@ public class FourLetterGameActivity extends l implements c{
     }
     @Override
     public void onDestroy() {
-        rewardedVideoAd.a((Context) this);
+        rewardedVideoAd.destroy((Context) this);
         super.onDestroy();
         // Saves hint count and word index into the row with id 1, the same row onCreate reads
         // back.
@@ -289,12 +291,12 @@ public class FourLetterGameActivity extends l implements c{
     }
     @Override
     public void onPostResume() {
-        rewardedVideoAd.c(this);
+        rewardedVideoAd.resume(this);
         super.onPostResume();
     }
     @Override
     public void onPause() {
-        rewardedVideoAd.b(this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
@@ -403,12 +405,12 @@ public class FourLetterGameActivity extends l implements c{
     //Show ongoing word exit dialog
     public void showExitDialog() {
         LayoutInflater inflater = getLayoutInflater();
-        k alertDialog = new k.a_2(this).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         View alertLayout = inflater.inflate(R.layout.back_press_alert, null);
         Button okButton = (Button) alertLayout.findViewById(R.id.btnBackOk);
         Button exitButton = (Button) alertLayout.findViewById(R.id.btnBackExit);
         Button cancelButton = (Button) alertLayout.findViewById(R.id.btnBackCancel);
-        alertDialog.d.a(alertLayout);
+        alertDialog.setView(alertLayout);
         // Not cancelable, so only the three buttons close it. Ok leaves for MyBlogActivity, Exit
         // finishes, Cancel stays.
         alertDialog.setCancelable(false);
@@ -487,45 +489,45 @@ public class FourLetterGameActivity extends l implements c{
     }
 
     @Override
-    public void a(ye reward) {
+    public void onRewarded(RewardItem reward) {
         // Each call adds exactly one hint, whatever the reward holds.
         ++hintCount;
         hintButton.setText(String.valueOf(hintCount));
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void E() {
+    public void onRewardedVideoAdClosed() {
         // Loads the rewarded ad again with the same ad unit and a fresh request.
-        rewardedVideoAd.a(getString(R.string.rewardedVideoAdUnitId),new d.a_2().a());
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId),new AdRequest.Builder().build());
     }
 
     @Override
-    public void j() {
-
-    }
-
-    @Override
-    public void a(int errorCode) {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void u() {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoStarted() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 }

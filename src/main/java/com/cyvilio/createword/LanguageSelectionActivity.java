@@ -1,7 +1,7 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import android.widget.ToggleButton;
 /**
  * Start screen. The toggle chooses between the English and Nepali game selection screens.
  */
-public class LanguageSelectionActivity extends l {
+public class LanguageSelectionActivity extends AppCompatActivity {
     public ToggleButton languageToggle;
     public Button startButton;
 
@@ -60,12 +60,12 @@ public class LanguageSelectionActivity extends l {
     @Override
     public void onBackPressed() {
         LayoutInflater inflater = getLayoutInflater();
-        k alertDialog = new k.a_2(LanguageSelectionActivity.this).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(LanguageSelectionActivity.this).create();
         View alertLayout = inflater.inflate(R.layout.back_press_alert, null);
         Button okButton = (Button) alertLayout.findViewById(R.id.btnBackOk);
         Button exitButton = (Button) alertLayout.findViewById(R.id.btnBackExit);
         Button cancelButton = (Button) alertLayout.findViewById(R.id.btnBackCancel);
-        alertDialog.d.a(alertLayout);
+        alertDialog.setView(alertLayout);
         // Not cancelable, so only the three buttons close the dialog.
         alertDialog.setCancelable(false);
         okButton.setOnClickListener(new View.OnClickListener() {

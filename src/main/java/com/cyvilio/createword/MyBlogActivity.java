@@ -1,6 +1,6 @@
 package com.cyvilio.createword;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 /**
  * Shows the blog page full screen in a WebView with JavaScript enabled.
  */
-public class MyBlogActivity extends l {
+public class MyBlogActivity extends AppCompatActivity {
 
     public WebView blogView;
     @Override

@@ -1,7 +1,7 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-public class NepaliGameSelectionActivity extends l {
+public class NepaliGameSelectionActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,8 +60,8 @@ public class NepaliGameSelectionActivity extends l {
     public void onBackPressed() {
         int myLayout=R.layout.back_press_alert1;
         LayoutInflater inflater=getLayoutInflater();
-        final k.a builder=new k.a(this);
-        final k alert=builder.a();
+        final AlertDialog.Builder builder=new AlertDialog.Builder(this);
+        final AlertDialog alert=builder.create();
 
         View view=inflater.inflate(myLayout,null);
         Button btnOK=(Button)view.findViewById(R.id.btnBackOk);
@@ -69,7 +69,7 @@ public class NepaliGameSelectionActivity extends l {
         Button btnCancel=(Button)view.findViewById(R.id.btnBackCancel);
 
         // Use the inflated layout as the dialog's content view
-        alert.d.a(view);
+        alert.setView(view);
         // Back and outside touches cannot dismiss the dialog, so only its three buttons close it.
         alert.setCancelable(false);
         btnOK.setOnClickListener(new View.OnClickListener() {

@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -24,11 +24,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.database.WordDatabaseHelper;
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import com.google.android.gms.ads.AdView;
 
@@ -39,7 +40,7 @@ import java.util.List;
  * Nine-letter word game in which the player rebuilds a scrambled word from nine tiles. After 100
  * solved words it hands over to TenLetterGameActivity.
  */
-public class NineLetterGameActivity extends l implements c{
+public class NineLetterGameActivity extends AppCompatActivity implements RewardedVideoAdListener{
     public TextView wordText,letterTile1,letterTile2,letterTile3,letterTile4,letterTile5,
             letterTile6,letterTile7,letterTile8,letterTile9, hintText, gameCountText,scoreText,hintButton;
     /**
@@ -69,10 +70,10 @@ public class NineLetterGameActivity extends l implements c{
             "scrolling", "agreement", "scientist", "apparatus", "advertise"};
     public ImageView resetButton,exitButton;
     public Handler handler;
-    public b.c.b.a.a.t.b_2 rewardedVideoAd;
+    public RewardedVideoAd rewardedVideoAd;
     public ImageView earnHintButton, backButton;
     public WordDatabaseHelper dbHelper;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView bannerAdView;
 
     @Override
@@ -101,29 +102,29 @@ public class NineLetterGameActivity extends l implements c{
         backButton = findViewById(R.id.btnBack);
         exitButton = findViewById(R.id.btnExit);
 
-        v.b(this, getString(R.string.applicationAdUnitId));
+        MobileAds.initialize(this, getString(R.string.applicationAdUnitId));
 
         dbHelper = new WordDatabaseHelper(this);
 
         bannerAdView = findViewById(R.id.myBannerAddVIew);
-        interstitialAd = new h(this);
-        rewardedVideoAd = v.a((Context) this);
+        interstitialAd = new InterstitialAd(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
 
-        d bannerAdRequest = new d.a_2().a();
-        bannerAdView.a(bannerAdRequest);
+        AdRequest bannerAdRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(bannerAdRequest);
 
-        ((bf) rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId), new d.a_2().a());
-        ((bf) rewardedVideoAd).a((c) this);
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
 
-        interstitialAd.a(getString(R.string.interstitialAdUnitId));
-        interstitialAd.a_5.a(new d.a_2().a().a);
+        interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Listener that moves on to TenLetterGameActivity. It repeats the request on
-        // interstitialAd.a_5 before finishing, as the direct path in onTextChanged does.
-        interstitialAd.a(new b.c.b.a.a.b_2() {
+        // interstitialAd.loadAd before finishing, as the direct path in onTextChanged does.
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent intent = new Intent(NineLetterGameActivity.this, TenLetterGameActivity.class);
-                interstitialAd.a_5.a(new d.a_2().a().a);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 finish();
                 startActivity(intent);
             }
@@ -132,9 +133,9 @@ public class NineLetterGameActivity extends l implements c{
         earnHintButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // b() is only called when a() returns true; otherwise the tap does nothing.
-                if(((bf) rewardedVideoAd).a()){
-                    ((bf) rewardedVideoAd).b();
+                // show() is only called when isLoaded() returns true; otherwise the tap does nothing.
+                if(rewardedVideoAd.isLoaded()){
+                    rewardedVideoAd.show();
                 }
             }
         });
@@ -201,14 +202,14 @@ public class NineLetterGameActivity extends l implements c{
                     // restarts from words[0] on the next visit.
                     if(gameNumber==100){
                         gameNumber=0;
-                        // When interstitialAd.a() is false, the switch to TenLetterGameActivity
+                        // When interstitialAd.isLoaded() is false, the switch to TenLetterGameActivity
                         // happens here directly. Otherwise the listener set in onCreate performs
                         // the same switch.
-                        if(interstitialAd.a()){
-                            interstitialAd.a_5.c();
+                        if(interstitialAd.isLoaded()){
+                            interstitialAd.show();
                         }else{
                             Intent intent = new Intent(NineLetterGameActivity.this, TenLetterGameActivity.class);
-                            interstitialAd.a_5.a(new d.a_2().a().a);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                             finish();
                             startActivity(intent);
                         }
@@ -307,7 +308,7 @@ public class NineLetterGameActivity extends l implements c{
 
     @Override
     public void onDestroy() {
-        ((bf) rewardedVideoAd).a((Context) this);
+        rewardedVideoAd.destroy((Context) this);
         super.onDestroy();
         // Saves the hint count and game progress to row id 1 so the next onCreate resumes from
         // them. Score is not stored, so it starts at 0 on every launch.
@@ -322,13 +323,13 @@ public class NineLetterGameActivity extends l implements c{
 
     public void showBackDialog(){
         LayoutInflater inflater = getLayoutInflater();
-        k.a_2 alertDialogBuilder = new k.a_2(this);
-        final k alertDialog=alertDialogBuilder.a();
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+        final AlertDialog alertDialog=alertDialogBuilder.create();
         View view = inflater.inflate(R.layout.back_press_alert, null);
         Button ok = (Button) view.findViewById(R.id.btnBackOk);
         Button exit = (Button) view.findViewById(R.id.btnBackExit);
         Button cancel  = (Button) view.findViewById(R.id.btnBackCancel);
-        alertDialog.d.a(view);
+        alertDialog.setView(view);
         // The back key and outside taps do not close it, so one of the three buttons must.
         alertDialog.setCancelable(false);
         ok.setOnClickListener(new View.OnClickListener() {
@@ -355,21 +356,21 @@ public class NineLetterGameActivity extends l implements c{
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoStarted() {
 
     }
 
     /**
-     * Repeats the onCreate call on rewardedVideoAd with the rewarded unit id, so each E() issues
+     * Repeats the onCreate call on rewardedVideoAd with the rewarded unit id, so each onRewardedVideoAdClosed() issues
      * another request.
      */
     @Override
-    public void E() {
-        ((bf) rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId), new d.a_2().a());
+    public void onRewardedVideoAdClosed() {
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
@@ -377,28 +378,28 @@ public class NineLetterGameActivity extends l implements c{
      * Adds exactly one hint per call; rewardItem itself is not read.
      */
     @Override
-    public void a(ye rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         hintCount++;
         hintButton.setText(String.valueOf(hintCount));
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void u() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
@@ -412,13 +413,13 @@ public class NineLetterGameActivity extends l implements c{
 
     @Override
     public void onPause() {
-        ((bf) rewardedVideoAd).b(this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume() {
-        ((bf) rewardedVideoAd).c(this);
+        rewardedVideoAd.resume(this);
         super.onPostResume();
     }
 

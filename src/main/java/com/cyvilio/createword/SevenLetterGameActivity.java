@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -27,11 +27,12 @@ import android.widget.Toast;
 import app.database.WordDatabaseHelper;
 import app.util.text.TextHelpers;
 
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import com.google.android.gms.ads.AdView;
 
@@ -42,7 +43,7 @@ import java.util.ArrayList;
  * Progress and hints are kept in row id 1 of the database between launches. After word 100 the
  * player moves on to EightLetterGameActivity.
  */
-public class SevenLetterGameActivity extends l implements c
+public class SevenLetterGameActivity extends AppCompatActivity implements RewardedVideoAdListener
 {
     public TextView wordText;
     public TextView letterView1, letterView2, letterView3, letterView4, letterView5, letterView6, letterView7;
@@ -54,8 +55,8 @@ public class SevenLetterGameActivity extends l implements c
     public ImageView earnHintButton;
     public Handler handler;
     public AdView bannerAd;
-    public h interstitialAd;
-    public b.c.b.a.a.t.b_2 rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedVideoAd rewardedAd;
     public ImageView backButton;
     public ImageView exitButton;
     public int hintCount;
@@ -118,34 +119,34 @@ public class SevenLetterGameActivity extends l implements c
         backButton = (ImageView) findViewById(R.id.btnBack);
         exitButton = (ImageView) findViewById(R.id.btnExit);
 
-        v.b(this, getString(R.string.applicationAdUnitId));
+        MobileAds.initialize(this, getString(R.string.applicationAdUnitId));
 
         dbHelper = new WordDatabaseHelper(this);
 
         bannerAd = (AdView) findViewById(R.id.myBannerAddVIew);
-        interstitialAd = new h(this);
-        rewardedAd = v.a((Context) this);
+        interstitialAd = new InterstitialAd(this);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance((Context) this);
 
-        d adRequest = new d.a_2().a();
-        bannerAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
 
-        b.c.b.a.a.t.b_2 videoAd = rewardedAd;
-        ((bf) videoAd).a(getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
+        RewardedVideoAd videoAd = rewardedAd;
+        videoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
 
-        ((bf) rewardedAd).a((c) this);
+        rewardedAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
 
-        interstitialAd.a(getString(R.string.interstitialAdUnitId));
+        interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         // Loading starts here so the interstitial can be ready when game 100 finishes.
-        interstitialAd.a_5.a(TextHelpers.buildDefault().a);
-        interstitialAd.a(new b.c.b.a.a.b_2()
+        interstitialAd.loadAd(TextHelpers.buildDefault());
+        interstitialAd.setAdListener(new AdListener()
         {
             // Runs when the interstitial closes, and does the same hand-off as the no-ad branch in
             // the text watcher. Another interstitial is requested before this activity finishes.
             @Override
-            public void a()
+            public void onAdClosed()
             {
                 Intent intent = new Intent(SevenLetterGameActivity.this, EightLetterGameActivity.class);
-                interstitialAd.a_5.a(TextHelpers.buildDefault().a);
+                interstitialAd.loadAd(TextHelpers.buildDefault());
                 SevenLetterGameActivity.this.finish();
                 SevenLetterGameActivity.this.startActivity(intent);
             }
@@ -157,9 +158,9 @@ public class SevenLetterGameActivity extends l implements c
             {
                 // The rewarded video is shown only once it has loaded; until then a tap does
                 // nothing.
-                if (((bf) rewardedAd).a())
+                if (rewardedAd.isLoaded())
                 {
-                    ((bf) rewardedAd).b();
+                    rewardedAd.show();
 
                 }
             }
@@ -245,15 +246,15 @@ public class SevenLetterGameActivity extends l implements c
                         gameIndex = 0;
                         // If the ad is shown, navigation waits for its close callback. Otherwise
                         // the player moves on at once.
-                        if(interstitialAd.a())
+                        if(interstitialAd.isLoaded())
                         {
-                            interstitialAd.a_5.c();
+                            interstitialAd.show();
                         }
                         else
                         {
                             //intent to Next Activity
                             Intent intent = new Intent(SevenLetterGameActivity.this, EightLetterGameActivity.class);
-                            interstitialAd.a_5.a(TextHelpers.buildDefault().a);
+                            interstitialAd.loadAd(TextHelpers.buildDefault());
                             SevenLetterGameActivity.this.finish();
                             SevenLetterGameActivity.this.startActivity(intent);
                         }
@@ -393,7 +394,7 @@ public class SevenLetterGameActivity extends l implements c
     @Override
     public void onDestroy()
     {
-        ((bf) rewardedAd).a((Context) this);
+        rewardedAd.destroy((Context) this);
         super.onDestroy();
         // Hints and progress are written back to row id 1, the same row that onCreate reads.
         dbHelper.updateEnglishHint(1,hintCount);
@@ -414,7 +415,7 @@ public class SevenLetterGameActivity extends l implements c
         LayoutInflater layoutInflater = getLayoutInflater();
 
         // Alert dialog that shows the custom layout
-        final k builder = new k.a_2(this).a();
+        final AlertDialog builder = new AlertDialog.Builder(this).create();
 
 
         // Get the custom(own) back_press_alert layout
@@ -424,7 +425,7 @@ public class SevenLetterGameActivity extends l implements c
         Button backExitButton = (Button) customView.findViewById(R.id.btnBackExit);
         Button backCancelbutton = (Button) customView.findViewById(R.id.btnBackCancel);
 
-        builder.d.a(customView);
+        builder.setView(customView);
         // The dialog can only be closed with one of its three buttons.
         builder.setCancelable(false);
 
@@ -457,7 +458,7 @@ public class SevenLetterGameActivity extends l implements c
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoStarted() {
 
     }
 
@@ -465,14 +466,14 @@ public class SevenLetterGameActivity extends l implements c
      * Requests a new rewarded video with the same unit id, so another one can be shown later.
      */
     @Override
-    public void E() {
-        b.c.b.a.a.t.b_2 videoAd = rewardedAd;
-        ((bf) videoAd).a(getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
+    public void onRewardedVideoAdClosed() {
+        RewardedVideoAd videoAd = rewardedAd;
+        videoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
 
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
@@ -480,7 +481,7 @@ public class SevenLetterGameActivity extends l implements c
      * Each reward grants exactly one hint, whatever amount the reward item carries.
      */
     @Override
-    public void a(ye rewardItem)
+    public void onRewarded(RewardItem rewardItem)
     {
         hintCount = hintCount + 1;
         hintButton.setText(String.valueOf(hintCount));
@@ -488,12 +489,12 @@ public class SevenLetterGameActivity extends l implements c
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
@@ -507,16 +508,16 @@ public class SevenLetterGameActivity extends l implements c
     public void onPause()
     {
         // The rewarded ad is paused and resumed together with the activity.
-        bf videoAd = (bf) rewardedAd;
-        videoAd.b(this);
+        RewardedVideoAd videoAd = rewardedAd;
+        videoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume()
     {
-        bf videoAd = (bf) rewardedAd;
-        videoAd.c(this);
+        RewardedVideoAd videoAd = rewardedAd;
+        videoAd.resume(this);
         super.onPostResume();
     }
 
@@ -541,9 +542,9 @@ public class SevenLetterGameActivity extends l implements c
            if((gameIndex % 100 == i) && (wordText.getText().toString().equals(words[i])))
            {
                score += 1;
-               TextHelpers.appendNumberAndShow(TextHelpers.newBuilder("Score: "), score, scoreText);
+               TextHelpers.appendIntAndShow(TextHelpers.newBuilder("Score: "), score, scoreText);
                gameIndex += 1;
-               TextHelpers.appendNumberAndShow(TextHelpers.newBuilder("Game: "), gameIndex, gameCountText);
+               TextHelpers.appendIntAndShow(TextHelpers.newBuilder("Game: "), gameIndex, gameCountText);
                wordText.setTextColor(Color.rgb(0, 255, 0));
 
                //Happy Icon set Up code
@@ -704,12 +705,12 @@ public class SevenLetterGameActivity extends l implements c
     }
 
     @Override
-    public void u() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 

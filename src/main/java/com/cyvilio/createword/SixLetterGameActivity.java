@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -26,11 +26,12 @@ import android.widget.Toast;
 import app.util.text.TextHelpers;
 import app.database.WordDatabaseHelper;
 
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import com.google.android.gms.ads.AdView;
 
@@ -41,8 +42,8 @@ import java.util.List;
  * This class is used to develop Six letter game and work according to their button click.
  * As well as it manages the user click on the every key which provide 100 words individually.
  */
-public class SixLetterGameActivity extends l implements
-        c {
+public class SixLetterGameActivity extends AppCompatActivity implements
+        RewardedVideoAdListener {
     /**
      * Entry i is the target word while solvedCount % 100 == i. The array must hold exactly 100
      * six-letter entries: the loops go to 100, the wrong-answer chain names indexes 0 to 99, and
@@ -52,8 +53,8 @@ public class SixLetterGameActivity extends l implements
     public String words[] = {"result", "matrix", "around", "decide", "appear", "monkey", "enough", "expert", "object", "faster", "little", "linked", "ladder", "manual", "remove", "change", "easily", "liquid", "pretty", "family", "effort", "button", "should", "orally", "poster", "reader", "school", "enable", "phrase", "clever", "casual", "always", "course", "father", "create", "modify", "search", "regard", "screen", "larger", "second", "design", "couple", "purple", "debate", "branch", "layout", "driver", "access", "mainly", "laptop", "matter", "coffee", "potato", "oxygen", "author", "advice", "excuse", "player", "finger", "device", "medium", "number", "expect", "formal", "expose", "choose", "reduce", "orange", "actual", "listen", "garden", "rather", "mobile", "Friday", "easier", "either", "Monday", "common", "almost", "indeed", "differ", "detail", "double", "entire", "copper", "mother", "estate", "follow", "insert", "policy", "column", "rotate", "invest", "insert", "period", "action", "people", "amount", "across"};
     public ImageView resetButton, earnHintButton, exitButton, backButton;
     public AdView bannerAdView;
-    public b.c.b.a.a.t.b_2 rewardedAd;
-    public h interstitialAd;
+    public RewardedVideoAd rewardedAd;
+    public InterstitialAd interstitialAd;
     public WordDatabaseHelper dbHelper;
     public TextView hintText;
     /**
@@ -87,22 +88,22 @@ public class SixLetterGameActivity extends l implements
         earnHintButton = (ImageView) findViewById(R.id.btnEarnHint);
         backButton = (ImageView) findViewById(R.id.btnBack);
         exitButton = (ImageView) findViewById(R.id.btnExit);
-        v.b(this, getString(R.string.applicationAdUnitId));
+        MobileAds.initialize(this, getString(R.string.applicationAdUnitId));
         dbHelper = new WordDatabaseHelper(this);
         bannerAdView = (AdView) findViewById(R.id.myBannerAddVIew);
-        interstitialAd = new h(this);
-        rewardedAd = v.a((Context) this);
-        bannerAdView.a(new d.a_2().a());
-        ((bf) this.rewardedAd).a(getString(R.string.rewardedVideoAdUnitId), TextHelpers.newAdRequest());
-        ((bf) this.rewardedAd).a((c) this);
-        interstitialAd.a(getString(R.string.interstitialAdUnitId));
-        interstitialAd.a_5.a(TextHelpers.newAdRequest().a);
+        interstitialAd = new InterstitialAd(this);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        bannerAdView.loadAd(new AdRequest.Builder().build());
+        this.rewardedAd.loadAd(getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
+        this.rewardedAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
+        interstitialAd.loadAd(TextHelpers.buildDefault());
 
-        interstitialAd.a(new b.c.b.a.a.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent loadOtherActivity = new Intent(SixLetterGameActivity.this, SevenLetterGameActivity.class);
-                interstitialAd.a_5.a(TextHelpers.newAdRequest().a);
+                interstitialAd.loadAd(TextHelpers.buildDefault());
                 finish();
                 startActivity(loadOtherActivity);
             }
@@ -114,9 +115,9 @@ public class SixLetterGameActivity extends l implements
             @Override
             public void onClick(View v) {
 
-                if (((bf) rewardedAd).a()) {
+                if (rewardedAd.isLoaded()) {
 
-                    ((bf) rewardedAd).b();
+                    rewardedAd.show();
                 }
             }
         });
@@ -149,7 +150,7 @@ public class SixLetterGameActivity extends l implements
         ContentValues scoreValues = new ContentValues();
         scoreValues.put("ewordNumber6", Integer.valueOf(this.solvedCount));
         scoreDb.insert("englishTable06", null, scoreValues);
-        Cursor cursor1 = TextHelpers.rawQueryConcat("select*from englishTable06 where id = '", 1, "'", dbHelper.getWritableDatabase(), null);
+        Cursor cursor1 = TextHelpers.queryRaw("select*from englishTable06 where id = '", 1, "'", dbHelper.getWritableDatabase(), null);
         // If several rows come back, the last one wins. An empty cursor keeps hints at 0 and
         // leaves the hint counter text unset.
         while (cursor.moveToNext()) {
@@ -190,13 +191,13 @@ public class SixLetterGameActivity extends l implements
                     // restarts at words[0].
                     if (solvedCount == 100) {
                         solvedCount = 0;
-                        // If interstitialAd.a() is true, the move to SevenLetterGameActivity
+                        // If interstitialAd.isLoaded() is true, the move to SevenLetterGameActivity
                         // happens in the listener registered above instead of here.
-                        if (interstitialAd.a()) {
-                            interstitialAd.a_5.c();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         } else {
                             Intent loadOtherActivity = new Intent(SixLetterGameActivity.this, SevenLetterGameActivity.class);
-                            interstitialAd.a_5.a(TextHelpers.newAdRequest().a);
+                            interstitialAd.loadAd(TextHelpers.buildDefault());
                             finish();
                             startActivity(loadOtherActivity);
                         }
@@ -263,8 +264,8 @@ public class SixLetterGameActivity extends l implements
 
                 TextView target = wordView;
                 StringBuilder pop = new StringBuilder();
-                TextHelpers.appendText(wordView, pop);
-                TextHelpers.appendTextAndSet(secondLetter, pop, target);
+                TextHelpers.appendTrimmedText(wordView, pop);
+                TextHelpers.appendTrimmedTextAndShow(secondLetter, pop, target);
                 secondLetter.setVisibility(View.INVISIBLE);
 
 
@@ -276,8 +277,8 @@ public class SixLetterGameActivity extends l implements
 
                 TextView target = wordView;
                 StringBuilder pop = new StringBuilder();
-                TextHelpers.appendText(wordView, pop);
-                TextHelpers.appendTextAndSet(thirdLetter, pop, target);
+                TextHelpers.appendTrimmedText(wordView, pop);
+                TextHelpers.appendTrimmedTextAndShow(thirdLetter, pop, target);
                 thirdLetter.setVisibility(View.INVISIBLE);
 
 
@@ -289,8 +290,8 @@ public class SixLetterGameActivity extends l implements
 
                 TextView target = wordView;
                 StringBuilder pop = new StringBuilder();
-                TextHelpers.appendText(wordView, pop);
-                TextHelpers.appendTextAndSet(fourthLetter, pop, target);
+                TextHelpers.appendTrimmedText(wordView, pop);
+                TextHelpers.appendTrimmedTextAndShow(fourthLetter, pop, target);
                 fourthLetter.setVisibility(View.INVISIBLE);
 
 
@@ -302,8 +303,8 @@ public class SixLetterGameActivity extends l implements
 
                 TextView target = wordView;
                 StringBuilder pop = new StringBuilder();
-                TextHelpers.appendText(wordView, pop);
-                TextHelpers.appendTextAndSet(fifthLetter, pop, target);
+                TextHelpers.appendTrimmedText(wordView, pop);
+                TextHelpers.appendTrimmedTextAndShow(fifthLetter, pop, target);
                 fifthLetter.setVisibility(View.INVISIBLE);
 
 
@@ -315,8 +316,8 @@ public class SixLetterGameActivity extends l implements
 
                 TextView target = wordView;
                 StringBuilder pop = new StringBuilder();
-                TextHelpers.appendText(wordView, pop);
-                TextHelpers.appendTextAndSet(sixthLetter, pop, target);
+                TextHelpers.appendTrimmedText(wordView, pop);
+                TextHelpers.appendTrimmedTextAndShow(sixthLetter, pop, target);
                 sixthLetter.setVisibility(View.INVISIBLE);
 
 
@@ -326,7 +327,7 @@ public class SixLetterGameActivity extends l implements
 
     @Override
     public void onDestroy() {
-        ((bf) rewardedAd).a((Context) this);
+        rewardedAd.destroy((Context) this);
         super.onDestroy();
         // Both values go to row id 1, the same row read in onCreate.
         dbHelper.updateEnglishHint(1, hints);
@@ -350,12 +351,12 @@ public class SixLetterGameActivity extends l implements
     public void showBackDialog() {
         final LayoutInflater layoutInflater = getLayoutInflater();
 
-        final k backpress = new k.a_2(this).a();
+        final AlertDialog backpress = new AlertDialog.Builder(this).create();
         final View vw = layoutInflater.inflate(R.layout.back_press_alert, null);
         Button yesButton = (Button) vw.findViewById(R.id.btnBackOk);
         Button exitButton = (Button) vw.findViewById(R.id.btnBackExit);
         Button cancelButton = (Button) vw.findViewById(R.id.btnBackCancel);
-        backpress.d.a(vw);
+        backpress.setView(vw);
         backpress.setCancelable(false);
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -382,23 +383,23 @@ public class SixLetterGameActivity extends l implements
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void E() {
-        ((bf) rewardedAd).a(getString(R.string.rewardedVideoAdUnitId), TextHelpers.newAdRequest());
+    public void onRewardedVideoAdClosed() {
+        rewardedAd.loadAd(getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
 
     }
 
     @Override
-    public void a(ye reward) {
+    public void onRewarded(RewardItem reward) {
 
         // Each reward adds exactly one hint.
         hints++;
@@ -407,12 +408,12 @@ public class SixLetterGameActivity extends l implements
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdOpened() {
 
     }
 @Override
@@ -422,13 +423,13 @@ showBackDialog();
 }
     @Override
     public void onPause() {
-        ((bf) rewardedAd).b(this);
+        rewardedAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume() {
-        ((bf) rewardedAd).c(this);
+        rewardedAd.resume(this);
         super.onPostResume();
     }
 
@@ -554,12 +555,12 @@ showBackDialog();
     }
 
     @Override
-    public void u() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 

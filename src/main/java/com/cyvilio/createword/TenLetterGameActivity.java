@@ -73,7 +73,7 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
             "everything", "integrated", "horizontal", "condolence", "preference", "validation", "artificial", "recognized",
             "intonation", "experience", "sufficient", "interested", "difficulty", "discretion", "transition", "constantly",
             "capability", "investment", "describing", "dependency", "dictionary", "electronic", "constitute", "underneath",
-            "especially", "inspection", "invitation", "proccessor", "consistent", "eventually", "particular", "knowledge",
+            "especially", "inspection", "invitation", "proccessor", "consistent", "eventually", "particular", "friendship",
             "motivation", "anticipate", "rotational", "commercial", "additional"};
 
     public WordDatabaseHelper dbHelper;

@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -24,18 +24,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.database.WordDatabaseHelper;
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ThreeLetterGameActivity extends l implements c {
+public class ThreeLetterGameActivity extends AppCompatActivity implements RewardedVideoAdListener {
     public String[] words = {"yet", "bat", "tie", "try", "you", "gas", "put", "bad", "fat", "say",
             "fry", "gap", "few", "had", "can", "mat", "tin", "fog", "fit", "map",
             "use", "fin", "one", "toy", "big", "mud", "jaw", "air", "yes", "pin",
@@ -55,9 +56,9 @@ public class ThreeLetterGameActivity extends l implements c {
 
     public WordDatabaseHelper dbHelper;
     public Handler handler;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
-    public b.c.b.a.a.t.b_2 rewardedVideoAd;
+    public RewardedVideoAd rewardedVideoAd;
 
 
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -77,27 +78,27 @@ public class ThreeLetterGameActivity extends l implements c {
         exitButton = (ImageView) findViewById(R.id.btnExit);
 
         final String applicationId = getString(R.string.applicationAdUnitId);
-        v.b(this, applicationId);
+        MobileAds.initialize(this, applicationId);
 
         dbHelper = new WordDatabaseHelper(this);
         adView = (AdView) findViewById(R.id.myBannerAddVIew);
-        interstitialAd = new h(this);
-        rewardedVideoAd = v.a((Context) this);
-        adView.a(new d.a_2().a());
-        interstitialAd.a(getString(R.string.interstitialAdUnitId));
-        d adRequest = new d.a_2().a();
-        interstitialAd.a_5.a(adRequest.a);
-        ((bf) rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId), new d.a_2().a());
-        ((bf) rewardedVideoAd).a((c) this);
+        interstitialAd = new InterstitialAd(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        adView.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
         // This listener repeats the else branch in the text watcher: it moves to
         // FourLetterGameActivity after issuing a new request.
-        interstitialAd.a(new b.c.b.a.a.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent intent = new Intent(ThreeLetterGameActivity.this, FourLetterGameActivity.class);
-                d request = new d.a_2().a();
-                interstitialAd.a_5.a(request.a);
+                AdRequest request = new AdRequest.Builder().build();
+                interstitialAd.loadAd(request);
                 finish();
                 startActivity(intent);
             }
@@ -106,7 +107,7 @@ public class ThreeLetterGameActivity extends l implements c {
 
             @Override
             public void onClick(View v) {
-                ((bf) rewardedVideoAd).b();
+                rewardedVideoAd.show();
             }
         });
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -177,12 +178,12 @@ public class ThreeLetterGameActivity extends l implements c {
                         // Both branches end in FourLetterGameActivity. The listener set on
                         // interstitialAd above repeats the else branch's steps, so a change to one
                         // must be copied to the other.
-                        if (interstitialAd.a()) {
-                            interstitialAd.a_5.c();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         } else {
                             Intent intent = new Intent(ThreeLetterGameActivity.this, FourLetterGameActivity.class);
-                            d request = new d.a_2().a();
-                            interstitialAd.a_5.a(request.a);
+                            AdRequest request = new AdRequest.Builder().build();
+                            interstitialAd.loadAd(request);
                             finish();
                             startActivity(intent);
                         }
@@ -257,7 +258,7 @@ public class ThreeLetterGameActivity extends l implements c {
     }
 
     @Override public void onDestroy() {
-        ((bf) rewardedVideoAd).a((Context) this);
+        rewardedVideoAd.destroy((Context) this);
         super.onDestroy();
         // Hints and score are written back to row id 1, the same row onCreate reads, so progress
         // carries over to the next visit.
@@ -278,15 +279,15 @@ public class ThreeLetterGameActivity extends l implements c {
         View.OnClickListener listener;
         View.OnClickListener listener1;
         LayoutInflater inflater = getLayoutInflater();
-        k b = new k.a_2(ThreeLetterGameActivity.this).a();
+        AlertDialog b = new AlertDialog.Builder(ThreeLetterGameActivity.this).create();
         View convertView = inflater.inflate(R.layout.back_press_alert, null);
         Button okButton = (Button) convertView.findViewById(R.id.btnBackOk);
         Button okAndSave = (Button) convertView.findViewById(R.id.btnBackExit);
         Button cancelButton = (Button) convertView.findViewById(R.id.btnBackCancel);
-        b.d.a(convertView);
+        b.setView(convertView);
         b.setCancelable(false);
         // A final copy lets the inner cancel listener reach b.
-        final k b2 = b;
+        final AlertDialog b2 = b;
         listener = new View.OnClickListener() {
 
             @Override
@@ -485,51 +486,51 @@ public class ThreeLetterGameActivity extends l implements c {
         }
     }
 
-    @Override public void j() {
+    @Override public void onRewardedVideoAdLoaded() {
 
     }
 
     /**
      * This asks again with the same unit id and a fresh request, as onCreate does.
      */
-    @Override public void E() {
-        ((bf) rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId), new d.a_2().a());
+    @Override public void onRewardedVideoAdClosed() {
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
     }
 
-    @Override public void k() {
-
-    }
-
-    @Override public void B() {
+    @Override public void onRewardedVideoAdOpened() {
 
     }
 
-    @Override public void v() {
+    @Override public void onRewardedVideoStarted() {
 
     }
 
-    @Override public void u() {
+    @Override public void onRewardedVideoAdLeftApplication() {
+
+    }
+
+    @Override public void onRewardedVideoCompleted() {
 
     }
 
     @Override public void onPause() {
-        ((bf) rewardedVideoAd).b(this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override public void onPostResume() {
-        ((bf) rewardedVideoAd).c(this);
+        rewardedVideoAd.resume(this);
         super.onPostResume();
     }
 
-    @Override public void a(int i) {
+    @Override public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
     /**
      * Each call adds exactly one hint and shows it at once. The new count is stored only when
      * onDestroy runs.
      */
-    @Override public void a(ye rewardedVideoAdReward) {
+    @Override public void onRewarded(RewardItem rewardedVideoAdReward) {
         hints =  hints + 1;
         hintButton.setText(String.valueOf(hints));
 

@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -24,12 +24,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.b_2;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import app.database.WordDatabaseHelper;
 import app.util.text.TextHelpers;
@@ -44,7 +44,7 @@ import java.util.List;
  * current word from answers. Hints and the round counter persist through WordDatabaseHelper, and
  * after 100 correct words the nine-letter level starts.
  */
-public class nEightLetterActivity extends l implements c {
+public class nEightLetterActivity extends AppCompatActivity implements RewardedVideoAdListener {
 
     public Typeface customTypeface;
     /**
@@ -60,8 +60,8 @@ public class nEightLetterActivity extends l implements c {
     public Handler handler;
     public WordDatabaseHelper databaseHelper;
     public AdView bannerAdView;
-    public h interstitialAd;
-    public b_2 rewardedVideoAd;
+    public InterstitialAd interstitialAd;
+    public RewardedVideoAd rewardedVideoAd;
 
     public String[] answers = {"xh'/a'af", ";\u00aa\\qmldt", ";dfnf]rg", "ljsf;qmd", "Joj:yfkg", "uLtf~hnL", "k|b\"lift",
             ";Nnfxsf/", "ljZj;gLo", "c;fwf/0f",
@@ -123,32 +123,32 @@ public class nEightLetterActivity extends l implements c {
         hintView.setTypeface(customTypeface);
 
         final String APP_ID = getString(R.string.applicationAdUnitId);
-        v.b(this, APP_ID);
+        MobileAds.initialize(this, APP_ID);
         databaseHelper = new WordDatabaseHelper(this);
         bannerAdView = findViewById(R.id.myBannerAddVIew);
-        interstitialAd = new h(this);
+        interstitialAd = new InterstitialAd(this);
 
-        b_2 crv = v.a((Context) this);
+        RewardedVideoAd crv = MobileAds.getRewardedVideoAdInstance((Context) this);
         rewardedVideoAd = crv;
 
-        bannerAdView.a(new d.a_2().a());
+        bannerAdView.loadAd(new AdRequest.Builder().build());
 
-        d req = TextHelpers.buildDefault();
+        AdRequest req = TextHelpers.buildDefault();
         String id = getString(R.string.rewardedVideoAdUnitId);
-        ((bf) crv).a(id, req);
-        ((bf) crv).a((c) this);
+        crv.loadAd(id, req);
+        crv.setRewardedVideoAdListener((RewardedVideoAdListener) this);
 
-        interstitialAd.a(getString(R.string.interstitialAdUnitId));
-        d interstitialAdRequest = TextHelpers.buildDefault();
-        interstitialAd.a_5.a(interstitialAdRequest.a);
+        interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
+        AdRequest interstitialAdRequest = TextHelpers.buildDefault();
+        interstitialAd.loadAd(interstitialAdRequest);
 
         // When the interstitial closes, reload it and move on to the nine-letter level
-        interstitialAd.a(new b.c.b.a.a.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent intent = new Intent(nEightLetterActivity.this, nNineLetterActivity.class);
-                d request = TextHelpers.buildDefault();
-                interstitialAd.a_5.a(request.a);
+                AdRequest request = TextHelpers.buildDefault();
+                interstitialAd.loadAd(request);
                 finish();
                 startActivity(intent);
             }
@@ -158,8 +158,8 @@ public class nEightLetterActivity extends l implements c {
 
             @Override
             public void onClick(View v) {
-                if (((bf)rewardedVideoAd).a())
-                    ((bf)rewardedVideoAd).b();
+                if (rewardedVideoAd.isLoaded())
+                    rewardedVideoAd.show();
             }
         });
 
@@ -235,13 +235,13 @@ public class nEightLetterActivity extends l implements c {
                     // otherwise the interstitial's close listener opens it.
                     if (gameNumber == 100) {
                         gameNumber = 0;
-                        boolean loaded = interstitialAd.a();
+                        boolean loaded = interstitialAd.isLoaded();
                         if (loaded) {
-                            interstitialAd.a_5.c();
+                            interstitialAd.show();
                         } else {
                             Intent intent = new Intent(nEightLetterActivity.this, nNineLetterActivity.class);
-                            d request = TextHelpers.buildDefault();
-                            interstitialAd.a_5.a(request.a);
+                            AdRequest request = TextHelpers.buildDefault();
+                            interstitialAd.loadAd(request);
                             finish();
                             startActivity(intent);
                         }
@@ -364,19 +364,19 @@ public class nEightLetterActivity extends l implements c {
 
     @Override
     public void onPause() {
-        ((bf) rewardedVideoAd).b(this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume() {
-        ((bf) rewardedVideoAd).c(this);
+        rewardedVideoAd.resume(this);
         super.onPostResume();
     }
 
     @Override
     public void onDestroy() {
-        ((bf) rewardedVideoAd).a((Context) this);
+        rewardedVideoAd.destroy((Context) this);
         super.onDestroy();
         // Progress is written back only here, to the id 1 rows that onCreate reads. The score is
         // not stored, so it starts at 0 on each launch.
@@ -398,12 +398,12 @@ public class nEightLetterActivity extends l implements c {
     public void showBackDialog() {
 
         LayoutInflater inflater = getLayoutInflater();
-        final k dialog = new k.a_2(nEightLetterActivity.this).a();
+        final AlertDialog dialog = new AlertDialog.Builder(nEightLetterActivity.this).create();
         View dialogLayout = inflater.inflate(R.layout.back_press_alert1, null);
         Button okButton = dialogLayout.findViewById(R.id.btnBackOk);
         Button quitButton = dialogLayout.findViewById(R.id.btnBackExit);
         Button cancelButton = dialogLayout.findViewById(R.id.btnBackCancel);
-        dialog.d.a(dialogLayout);
+        dialog.setView(dialogLayout);
         // The dialog is not cancelable, so only its three buttons close it.
         dialog.setCancelable(false);
 
@@ -437,48 +437,48 @@ public class nEightLetterActivity extends l implements c {
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void E() {
+    public void onRewardedVideoAdClosed() {
 
         // Requests another rewarded video with the same unit id.
-        d request = TextHelpers.buildDefault();
+        AdRequest request = TextHelpers.buildDefault();
         String id = getString(R.string.rewardedVideoAdUnitId);
-        ((bf) rewardedVideoAd).a(id, request);
+        rewardedVideoAd.loadAd(id, request);
     }
 
     // Rewarded video watched: grant one more hint
     @Override
-    public void a(ye rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         hintCount++;
         hintButton.setText(String.valueOf(hintCount));
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
     @Override
-    public void u() {
+    public void onRewardedVideoCompleted() {
 
     }
 

@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -25,11 +25,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.database.WordDatabaseHelper;
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import com.google.android.gms.ads.AdView;
 
@@ -41,8 +42,8 @@ import java.util.List;
  * Hint and game counts are kept in database row id 1, and after 100 solved words play moves on to
  * nSixLetterActivity.
  */
-public class nFiveLetterActivity extends l
-        implements c {
+public class nFiveLetterActivity extends AppCompatActivity
+        implements RewardedVideoAdListener {
     public TextView wordDisplay, letter01, letter02, letter03, letter04, letter05, hintText, gameCountText;
     public ImageView resetButton, earnHintButton, exitButton, backButton;
     public TextView hintButton;
@@ -55,8 +56,8 @@ public class nFiveLetterActivity extends l
     public Typeface nepali;
     public Handler handler;
     public AdView myAd;
-    public h interstitialAd;
-    public b.c.b.a.a.t.b_2 rewardedVideoAd;
+    public InterstitialAd interstitialAd;
+    public RewardedVideoAd rewardedVideoAd;
     public WordDatabaseHelper dbHelper;
     /**
      * Order matters: entry i is the puzzle while gameScore % 100 == i. The loops read indices 0 to
@@ -84,30 +85,30 @@ public class nFiveLetterActivity extends l
         // any listener below is attached.
         setContentView(R.layout.activity_n_five_letter);
         init();
-        v.b(this, getString(R.string.applicationAdUnitId));
+        MobileAds.initialize(this, getString(R.string.applicationAdUnitId));
 
         dbHelper = new WordDatabaseHelper(this);
         //advertisment
         myAd = (AdView) findViewById(R.id.myBannerAddVIew);
-        interstitialAd = new h(this);
-        rewardedVideoAd = v.a((Context) this);
+        interstitialAd = new InterstitialAd(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
 
-        d adRequest = new d.a_2().a();
-        myAd.a(adRequest);
-        ((bf) rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId), new d.a_2().a());
+        AdRequest adRequest = new AdRequest.Builder().build();
+        myAd.loadAd(adRequest);
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
 
-        ((bf) rewardedVideoAd).a((c) this);
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
 
-        interstitialAd.a(getString(R.string.interstitialAdUnitId));
+        interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         //loading the interstitial ad
-        interstitialAd.a_5.a(new d.a_2().a().a);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // When this callback runs, the next interstitial is requested and the activity hands over
         // to the six-letter level. This is the path taken when the ad was shown at score 100.
-        interstitialAd.a(new b.c.b.a.a.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent inIntent = new Intent(nFiveLetterActivity.this, nSixLetterActivity.class);
-                interstitialAd.a_5.a(new d.a_2().a().a);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 finish();
                 startActivity(inIntent);
             }
@@ -117,8 +118,8 @@ public class nFiveLetterActivity extends l
             @Override
             public void onClick(View v) {
                 // The tap does nothing unless this check returns true.
-                if (((bf) rewardedVideoAd).a()) {
-                    ((bf) rewardedVideoAd).b();
+                if (rewardedVideoAd.isLoaded()) {
+                    rewardedVideoAd.show();
                 }
 
             }
@@ -198,11 +199,11 @@ public class nFiveLetterActivity extends l
                     //after 100 games move on to the six letter level
                     if (gameScore == 100) {
                         gameScore = 0;
-                        if (interstitialAd.a()) {
-                            interstitialAd.a_5.c();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         } else {
                             Intent inIntent = new Intent(nFiveLetterActivity.this, nSixLetterActivity.class);
-                            interstitialAd.a_5.a(new d.a_2().a().a);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                             finish();
                             startActivity(inIntent);
                         }
@@ -296,7 +297,7 @@ public class nFiveLetterActivity extends l
      */
     @Override
     public void onDestroy() {
-        ((bf) rewardedVideoAd).a((Context) this);
+        rewardedVideoAd.destroy((Context) this);
         super.onDestroy();
         dbHelper.updateNepaliHint(1, hintCount);//updating nepali hint in database
         //updating level 5 word count game number in database table
@@ -321,7 +322,7 @@ public class nFiveLetterActivity extends l
 
     public void showBackDialog() {
         LayoutInflater inflater = getLayoutInflater();
-        final k alertDialog = new k.a_2(nFiveLetterActivity.this).a();
+        final AlertDialog alertDialog = new AlertDialog.Builder(nFiveLetterActivity.this).create();
 
         View popUpView = inflater.inflate(R.layout.back_press_alert1, null);
         Button blogButton = popUpView.findViewById(R.id.btnBackOk);
@@ -329,7 +330,7 @@ public class nFiveLetterActivity extends l
         // only to the dialog's buttons.
         Button exitButton = popUpView.findViewById(R.id.btnBackExit);
         Button backButton = popUpView.findViewById(R.id.btnBackCancel);
-        alertDialog.d.a(popUpView);
+        alertDialog.setView(popUpView);
         // With cancel disabled, the back key and outside taps leave the dialog open, so only its
         // three buttons close it.
         alertDialog.setCancelable(false);
@@ -361,13 +362,13 @@ public class nFiveLetterActivity extends l
 
     @Override
     public void onPause() {
-        ((bf) rewardedVideoAd).b(this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume() {
-        ((bf) rewardedVideoAd).c(this);
+        rewardedVideoAd.resume(this);
         super.onPostResume();
     }
 
@@ -560,17 +561,17 @@ public class nFiveLetterActivity extends l
     }
 
     @Override
-    public void u() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     @Override
-    public void E() {
-        ((bf) rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId), new d.a_2().a());
+    public void onRewardedVideoAdClosed() {
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
     }
 
     @Override
-    public void a(ye rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
 
         // Each call adds exactly one hint, whatever rewardItem holds. It is saved with the other
         // counts in onDestroy.
@@ -579,27 +580,27 @@ public class nFiveLetterActivity extends l
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 }

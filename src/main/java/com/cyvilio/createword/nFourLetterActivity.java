@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -26,11 +26,12 @@ import android.widget.Toast;
 
 import app.database.WordDatabaseHelper;
 import app.util.text.TextHelpers;
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import com.google.android.gms.ads.AdView;
 
@@ -42,7 +43,7 @@ import java.util.List;
  * saved in row id 1 of nepaliTable04. hintCount is saved through dbHelper. Both are read in
  * onCreate and written back in onDestroy.
  */
-public class nFourLetterActivity extends l implements c{
+public class nFourLetterActivity extends AppCompatActivity implements RewardedVideoAdListener{
     public TextView wordView,letter1View,letter2View,letter3View,letter4View, hintView,gameCountView;
     public TextView hintButton;
     public ImageView earnHintButton,resetButton,backButton, exitButton;
@@ -52,9 +53,9 @@ public class nFourLetterActivity extends l implements c{
     public int gameCount=0, hintCount;
 
     public AdView bannerAd;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public b.c.b.a.a.t.b_2 rewardedAd;
+    public RewardedVideoAd rewardedAd;
 
     public Typeface nepaliFont;
 
@@ -137,34 +138,34 @@ public class nFourLetterActivity extends l implements c{
         wordView.setTypeface(nepaliFont);
         hintView.setTypeface(nepaliFont);
 
-        v.b(this, getString(R.string.applicationAdUnitId));
+        MobileAds.initialize(this, getString(R.string.applicationAdUnitId));
 
         dbHelper= new WordDatabaseHelper(this);
 
         bannerAd =(AdView)findViewById(R.id.myBannerAddVIew);
 
-        interstitialAd=new h(this);
+        interstitialAd=new InterstitialAd(this);
 
 
-        rewardedAd = v.a((Context) this);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance((Context) this);
 
 
-        bannerAd.a(new d.a_2().a());
+        bannerAd.loadAd(new AdRequest.Builder().build());
 
-        ((bf) rewardedAd).a(getString(R.string.rewardedVideoAdUnitId),
-                    TextHelpers.buildDefaultRequest());
-        ((bf) rewardedAd).a((c)this);
+        rewardedAd.loadAd(getString(R.string.rewardedVideoAdUnitId),
+                    TextHelpers.buildDefault());
+        rewardedAd.setRewardedVideoAdListener((RewardedVideoAdListener)this);
 
-        interstitialAd.a(getString(R.string.interstitialAdUnitId));
-        interstitialAd.a_5.a(TextHelpers.buildDefaultRequest().a);
+        interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
+        interstitialAd.loadAd(TextHelpers.buildDefault());
 
         // Same move to nFiveLetterActivity as the branch in onTextChanged that runs when
-        // interstitialAd.a() is false.
-        interstitialAd.a(new b.c.b.a.a.b_2() {
+        // interstitialAd.isLoaded() is false.
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent intent=new Intent(nFourLetterActivity.this,nFiveLetterActivity.class);
-                interstitialAd.a_5.a(TextHelpers.buildDefaultRequest().a);
+                interstitialAd.loadAd(TextHelpers.buildDefault());
                 finish();
                 startActivity(intent);
             }
@@ -174,8 +175,8 @@ public class nFourLetterActivity extends l implements c{
         earnHintButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (((bf)rewardedAd).a()) {
-                    ((bf)rewardedAd).b();
+                if (rewardedAd.isLoaded()) {
+                    rewardedAd.show();
                 }
             }
         });
@@ -270,12 +271,12 @@ public class nFourLetterActivity extends l implements c{
                     // begins again at wordList[0].
                     if(gameCount==100) {
                         gameCount = 0;
-                        if(interstitialAd.a()){
-                            interstitialAd.a_5.c();}
+                        if(interstitialAd.isLoaded()){
+                            interstitialAd.show();}
                         else {
                             Intent intent = new Intent(nFourLetterActivity.this,nFiveLetterActivity.class);
-                            interstitialAd.a_5.a(TextHelpers
-                                        .buildDefaultRequest().a);
+                            interstitialAd.loadAd(TextHelpers
+                                        .buildDefault());
                             finish();
                             startActivity(intent);
                         }
@@ -375,7 +376,7 @@ public class nFourLetterActivity extends l implements c{
     @Override
     public  void onDestroy(){
 
-        ((bf) rewardedAd).a((Context) this);
+        rewardedAd.destroy((Context) this);
         super.onDestroy();
         dbHelper.updateNepaliHint( 1, hintCount);
         SQLiteDatabase sqLiteDatabase=dbHelper.getWritableDatabase();
@@ -392,7 +393,7 @@ public class nFourLetterActivity extends l implements c{
     public void showBackPressDialog(){
         LayoutInflater li=getLayoutInflater();
 
-        k dialog = new k.a_2(this).a();
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
 
 
         View exitView=li.inflate(R.layout.back_press_alert1, null);
@@ -401,7 +402,7 @@ public class nFourLetterActivity extends l implements c{
         Button btnExit = (Button) exitView.findViewById(R.id.btnBackExit);
         Button btnCancel = (Button) exitView.findViewById(R.id.btnBackCancel);
 
-        dialog.d.a(exitView);
+        dialog.setView(exitView);
         // Not cancelable, so the dialog closes only through its three buttons.
         dialog.setCancelable(false);
 
@@ -444,19 +445,19 @@ public class nFourLetterActivity extends l implements c{
 
 
     @Override
-    public void j(){}
+    public void onRewardedVideoAdLoaded(){}
     @Override
-    public void k(){}
+    public void onRewardedVideoAdOpened(){}
     @Override
-    public void v(){}
+    public void onRewardedVideoAdLeftApplication(){}
     @Override
-    public void a(int errorCode){}
+    public void onRewardedVideoAdFailedToLoad(int errorCode){}
 
     @Override
-    public void B(){}
+    public void onRewardedVideoStarted(){}
 
     @Override
-    public void a(ye rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
 
         // Adds exactly one hint per call, whatever rewardItem holds.
         hintCount++;
@@ -465,24 +466,24 @@ public class nFourLetterActivity extends l implements c{
     }
 
     @Override
-    public void u() {}
+    public void onRewardedVideoCompleted() {}
 
     @Override
-    public void E() {
-        ((bf) rewardedAd).a(getString(R.string.rewardedVideoAdUnitId),
-                    TextHelpers.buildDefaultRequest());
+    public void onRewardedVideoAdClosed() {
+        rewardedAd.loadAd(getString(R.string.rewardedVideoAdUnitId),
+                    TextHelpers.buildDefault());
 
     }
 
     @Override
     public void onPause() {
-        ((bf) rewardedAd).b(this);
+        rewardedAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume() {
-        ((bf) rewardedAd).c(this);
+        rewardedAd.resume(this);
         super.onPostResume();
     }
 

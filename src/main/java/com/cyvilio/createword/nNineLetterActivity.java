@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -25,11 +25,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.database.WordDatabaseHelper;
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import com.google.android.gms.ads.AdView;
 
@@ -40,7 +41,7 @@ import java.util.List;
  * Nine-letter round: the player taps nine shuffled letter tiles to rebuild the answer at index
  * gameNumber. After the hundredth word the game moves on to nTenLetterActivity.
  */
-public class nNineLetterActivity extends l implements c {
+public class nNineLetterActivity extends AppCompatActivity implements RewardedVideoAdListener {
 
     /**
      * Kept only in memory. It rises by one per correct word, falls by one per wrong one, and
@@ -68,9 +69,9 @@ public class nNineLetterActivity extends l implements c {
 
     public Typeface customTypeface;
 
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public b.c.b.a.a.t.b_2 rewardedVideoAd;
+    public RewardedVideoAd rewardedVideoAd;
 
     public TextView gameCountView;
 
@@ -130,44 +131,44 @@ public class nNineLetterActivity extends l implements c {
         wordView.setTypeface(customTypeface);
         hintView.setTypeface(customTypeface);
 
-        v.b(this, getString(R.string.applicationAdUnitId));
+        MobileAds.initialize(this, getString(R.string.applicationAdUnitId));
 
         databaseHelper = new WordDatabaseHelper (this);
         bannerAdView = findViewById(R.id.myBannerAddVIew);
-        interstitialAd = new h(this);
-        rewardedVideoAd = v.a((Context) this);
+        interstitialAd = new InterstitialAd(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
         /*
          * Request a Banner Ad
          */
 
-        d customAdRequestOne = new d.a_2()
-                .a();
+        AdRequest customAdRequestOne = new AdRequest.Builder()
+                .build();
 
-        bannerAdView.a(customAdRequestOne);
+        bannerAdView.loadAd(customAdRequestOne);
 
         /*
          * Load Video Ad
          */
 
-        ((bf)rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId),new d.a_2().a());
-        ((bf)rewardedVideoAd).a((c) this);
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId),new AdRequest.Builder().build());
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
 
         /*
          * Load Interstitial Ad
          */
 
-        interstitialAd.a(getString(R.string.interstitialAdUnitId));
-        d adRequest = new d.a_2().a();
-        interstitialAd.a_5.a(adRequest.a);
+        interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
 
-        // Listener registered on the interstitial. a() queues the next interstitial request, then
+        // Listener registered on the interstitial. onAdClosed() queues the next interstitial request, then
         // finishes and opens the ten-letter round.
-        interstitialAd.a(new b.c.b.a.a.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent newIntent = new Intent(nNineLetterActivity.this , nTenLetterActivity.class);
-                interstitialAd.a_5.a(new d.a_2().a().a);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 nNineLetterActivity.this.finish();
                 nNineLetterActivity.this.startActivity(newIntent);
 
@@ -178,10 +179,10 @@ public class nNineLetterActivity extends l implements c {
         earnHintButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The rewarded video is shown only when a() reports true; otherwise the tap does
+                // The rewarded video is shown only when isLoaded() reports true; otherwise the tap does
                 // nothing.
-                if(((bf)rewardedVideoAd).a()){
-                    ((bf)rewardedVideoAd).b();
+                if(rewardedVideoAd.isLoaded()){
+                    rewardedVideoAd.show();
                 }
             }
         });
@@ -271,15 +272,15 @@ public class nNineLetterActivity extends l implements c {
                         // round starts from the first word.
                         if(gameNumber == 100){
                             gameNumber = 0;
-                            if(interstitialAd.a()){
-                                interstitialAd.a_5.c();
+                            if(interstitialAd.isLoaded()){
+                                interstitialAd.show();
 
                             }else {
 
                                 // Without a ready interstitial the round moves straight on, still
                                 // queueing an interstitial request for later.
                                 Intent newIntent = new Intent(nNineLetterActivity.this, nTenLetterActivity.class);
-                                interstitialAd.a_5.a(new d.a_2().a().a);
+                                interstitialAd.loadAd(new AdRequest.Builder().build());
                                 nNineLetterActivity.this.finish();
                                 nNineLetterActivity.this.startActivity(newIntent);
                             }
@@ -400,7 +401,7 @@ public class nNineLetterActivity extends l implements c {
      */
     @Override
     public void onDestroy() {
-        ((bf)rewardedVideoAd).a((Context) this);
+        rewardedVideoAd.destroy((Context) this);
         super.onDestroy();
 
         // Writes to id 1 only, matching the reads in onCreate.
@@ -419,7 +420,7 @@ public class nNineLetterActivity extends l implements c {
     public void showBackDialog (){
         LayoutInflater inflaterSM = getLayoutInflater();
 
-        final k alertExit = new k.a_2(nNineLetterActivity.this).a();
+        final AlertDialog alertExit = new AlertDialog.Builder(nNineLetterActivity.this).create();
         View alertLayoutExit = inflaterSM.inflate(R.layout.back_press_alert1, null);
 
         Button okButton, exitButton, cancelButton;
@@ -428,7 +429,7 @@ public class nNineLetterActivity extends l implements c {
         exitButton = (Button) alertLayoutExit.findViewById(R.id.btnBackExit);
         cancelButton = (Button) alertLayoutExit.findViewById(R.id.btnBackCancel);
 
-        alertExit.d.a(alertLayoutExit);
+        alertExit.setView(alertLayoutExit);
         // Not cancelable, so only its three buttons close it: ok opens MyBlogActivity, exit
         // finishes this activity, and cancel dismisses the dialog.
         alertExit.setCancelable(false);
@@ -458,17 +459,17 @@ public class nNineLetterActivity extends l implements c {
         alertExit.show();
     }
     @Override
-    public void B() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
@@ -477,31 +478,31 @@ public class nNineLetterActivity extends l implements c {
      * show.
      */
     @Override
-    public void E() {
-        ((bf)rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId),new d.a_2().a());
+    public void onRewardedVideoAdClosed() {
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId),new AdRequest.Builder().build());
     }
 
     /**
      * Each call adds one hint, whatever rewardItem holds.
      */
     @Override
-    public void a(ye rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         hintCount++;
         hintButton.setText(String.valueOf(hintCount));
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void u() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
@@ -516,13 +517,13 @@ public class nNineLetterActivity extends l implements c {
 
     @Override
     public void onPause() {
-        ((bf)rewardedVideoAd).b(this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume() {
-        ((bf)rewardedVideoAd).c(this);
+        rewardedVideoAd.resume(this);
         super.onPostResume();
     }
 

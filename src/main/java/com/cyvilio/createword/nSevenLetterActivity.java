@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -26,11 +26,12 @@ import android.widget.Toast;
 
 import app.database.WordDatabaseHelper;
 
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import com.google.android.gms.ads.AdView;
 
@@ -42,7 +43,7 @@ import java.util.List;
  * Tapping a tile appends its letter to wordView, and a full seven-letter entry is checked against
  * the word for that round.
  */
-public class nSevenLetterActivity extends l implements c {
+public class nSevenLetterActivity extends AppCompatActivity implements RewardedVideoAdListener {
 
     public TextView wordView;
     public TextView firstLetterView;
@@ -68,9 +69,9 @@ public class nSevenLetterActivity extends l implements c {
     public int gameCount = 0;
     public int hintCount;
     public WordDatabaseHelper dbHelper;
-    public b.c.b.a.a.t.b_2 rewardedVideoAd;
+    public RewardedVideoAd rewardedVideoAd;
     public AdView bannerAdView;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -108,30 +109,30 @@ public class nSevenLetterActivity extends l implements c {
         hintView.setTypeface(typeface);
 
         String appId = getString(R.string.applicationAdUnitId);
-        v.b(this, appId);
+        MobileAds.initialize(this, appId);
         dbHelper=new WordDatabaseHelper(this);
         bannerAdView=(AdView)findViewById(R.id.myBannerAddVIew);
-        interstitialAd=new h(this);
+        interstitialAd=new InterstitialAd(this);
 
 
-        rewardedVideoAd =  v.a((Context) this);
+        rewardedVideoAd =  MobileAds.getRewardedVideoAdInstance((Context) this);
 
 
-        d adRequest = new d.a_2().a();
-        bannerAdView.a(adRequest);
-        ((bf) rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId), new d.a_2().a());
-        ((bf) rewardedVideoAd).a((c) this);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
 
-        interstitialAd.a(getString(R.string.interstitialAdUnitId));
-        interstitialAd.a_5.a(new d.a_2().a().a);
+        interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // This body repeats the no-ad branch in onTextChanged, so both paths finish this screen
         // and open nEightLetterActivity.
-        interstitialAd.a(new b.c.b.a.a.b_2(){
+        interstitialAd.setAdListener(new AdListener(){
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent intent= new Intent(nSevenLetterActivity.this, nEightLetterActivity.class);
-                interstitialAd.a_5.a(new d.a_2().a().a);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 finish();
                 startActivity(intent);
             }
@@ -139,8 +140,8 @@ public class nSevenLetterActivity extends l implements c {
         });
         earnHintButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (((bf) rewardedVideoAd).a()) {
-                    ((bf) rewardedVideoAd).b();
+                if (rewardedVideoAd.isLoaded()) {
+                    rewardedVideoAd.show();
                 }
             }
         });
@@ -216,11 +217,11 @@ public class nSevenLetterActivity extends l implements c {
                     if(gameCount == 100){
                         gameCount = 0;
 
-                        if (interstitialAd.a()) {
-                            interstitialAd.a_5.c();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         } else {
                             Intent intent= new Intent(nSevenLetterActivity.this, nEightLetterActivity.class);
-                            interstitialAd.a_5.a(new d.a_2().a().a);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                             finish();
                             startActivity(intent);
                         }
@@ -309,7 +310,7 @@ public class nSevenLetterActivity extends l implements c {
      */
     @Override
     public void onDestroy() {
-        ((bf) rewardedVideoAd).a((Context) this);
+        rewardedVideoAd.destroy((Context) this);
         super.onDestroy();
         dbHelper.updateNepaliHint(1,hintCount);
         WordDatabaseHelper myDbHelper=dbHelper;
@@ -325,15 +326,15 @@ public class nSevenLetterActivity extends l implements c {
     public void showBackPressAlert() {
 
         LayoutInflater inflater = getLayoutInflater();
-        k.a_2 alertDialogBuilder = new k.a_2(nSevenLetterActivity.this);
-        final k dialog = alertDialogBuilder.a();
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(nSevenLetterActivity.this);
+        final AlertDialog dialog = alertDialogBuilder.create();
 
         View view = inflater.inflate(R.layout.back_press_alert1, null);
         Button okButton = view.findViewById(R.id.btnBackOk);
         Button exitButton = view.findViewById(R.id.btnBackExit);
         Button cancelButton = view.findViewById(R.id.btnBackCancel);
 
-        dialog.d.a(view);
+        dialog.setView(view);
         // With cancel disabled, the dialog closes only through its three buttons.
         dialog.setCancelable(false);
 
@@ -368,17 +369,17 @@ public class nSevenLetterActivity extends l implements c {
 
     //for rewarded video ad
     @Override
-    public void j() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void a(ye rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         // Each call adds one hint regardless of what rewardItem holds. The new count is saved in
         // onDestroy.
         hintCount = hintCount + 1;
@@ -386,24 +387,24 @@ public class nSevenLetterActivity extends l implements c {
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
     @Override
     public void onPause() {
-        ((bf) rewardedVideoAd).b(this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume() {
-        ((bf) rewardedVideoAd).c(this);
+        rewardedVideoAd.resume(this);
         super.onPostResume();
     }
 
@@ -411,17 +412,17 @@ public class nSevenLetterActivity extends l implements c {
      * This repeats the request made in onCreate, with the same unit id.
      */
     @Override
-    public void E() {
-        ((bf) rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId), new d.a_2().a());
+    public void onRewardedVideoAdClosed() {
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
     }
 
     @Override
-    public void u() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdOpened() {
 
     }
 

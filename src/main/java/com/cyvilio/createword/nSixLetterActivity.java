@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -26,12 +26,12 @@ import android.widget.Toast;
 
 import app.database.WordDatabaseHelper;
 import app.util.text.TextHelpers;
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.b_2;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import com.google.android.gms.ads.AdView;
 
@@ -42,7 +42,7 @@ import java.util.List;
  * Six-letter level of the word game: the player rebuilds a shuffled word from six letter tiles,
  * and the score and hint count are kept in the database between launches.
  */
-public class nSixLetterActivity extends l implements c {
+public class nSixLetterActivity extends AppCompatActivity implements RewardedVideoAdListener {
     /**
      * Exactly 100 entries are needed because indexes come from gameScore % 100. Each entry must be
      * six chars long, or shuffleLetters and the length check in onTextChanged stop working.
@@ -87,11 +87,11 @@ public class nSixLetterActivity extends l implements c {
      */
     public int gameScore = 0;
 
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView gameCountView;
     public Handler handler;
     public AdView adView;
-    public b_2 rewardedVideoAd;
+    public RewardedVideoAd rewardedVideoAd;
 
     public WordDatabaseHelper databaseHelper;
 
@@ -128,28 +128,28 @@ public class nSixLetterActivity extends l implements c {
         hintText.setTypeface(typeface);
 
 
-        v.b(this, getString(R.string.applicationAdUnitId));
+        MobileAds.initialize(this, getString(R.string.applicationAdUnitId));
         databaseHelper = new WordDatabaseHelper(this);
         adView = (AdView) findViewById(R.id.myBannerAddVIew);
-        interstitialAd = new h(this);
-        rewardedVideoAd = v.a((Context) this);
-        d request = new d.a_2()
-                .a();
-        adView.a(request);
-        ((bf) rewardedVideoAd).a
+        interstitialAd = new InterstitialAd(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        AdRequest request = new AdRequest.Builder()
+                .build();
+        adView.loadAd(request);
+        rewardedVideoAd.loadAd
                 (getString(R.string.rewardedVideoAdUnitId),
                         TextHelpers.buildDefault());
-        ((bf) rewardedVideoAd).a((c) this);
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
 
-        interstitialAd.a(getString(R.string.interstitialAdUnitId));
-        interstitialAd.a_5.a(TextHelpers.buildDefault().a);
-        interstitialAd.a(new b.c.b.a.a.b_2() {
+        interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
+        interstitialAd.loadAd(TextHelpers.buildDefault());
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // The interstitial request is renewed before this activity finishes and the
                 // seven-letter level starts.
                 Intent intent = new Intent(nSixLetterActivity.this, nSevenLetterActivity.class);
-                interstitialAd.a_5.a(TextHelpers.buildDefault().a);
+                interstitialAd.loadAd(TextHelpers.buildDefault());
                 finish();
                 startActivity(intent);
             }
@@ -158,8 +158,8 @@ public class nSixLetterActivity extends l implements c {
             @Override
             public void onClick(View v) {
                 // A tap does nothing unless this check on the rewarded ad passes.
-                if (((bf) rewardedVideoAd).a()) {
-                    ((bf) rewardedVideoAd).b();
+                if (rewardedVideoAd.isLoaded()) {
+                    rewardedVideoAd.show();
                 }
             }
         });
@@ -190,7 +190,7 @@ public class nSixLetterActivity extends l implements c {
         // from id 1 below.
         values.put("nwordNumber6", Integer.valueOf(gameScore));
         writableDatabase.insert("nepaliTable06", null, values);
-        Cursor cursorNepaliSix = TextHelpers.rawQuery("select*from nepaliTable06 where id = '", 1, "'",
+        Cursor cursorNepaliSix = TextHelpers.queryRaw("select*from nepaliTable06 where id = '", 1, "'",
                 databaseHelper.getWritableDatabase(), null);
 
         // The last row read wins, which is the single row with id 1.
@@ -224,13 +224,13 @@ public class nSixLetterActivity extends l implements c {
                         // The score returns to 0 before leaving, so the next word index starts
                         // from the beginning of the list.
                         gameScore = 0;
-                        if (interstitialAd.a()) {
-                            interstitialAd.a_5.c();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         } else {
                             // This is the same hand-off as the listener set in onCreate, so the
                             // player reaches the seven-letter level whichever branch runs.
                             Intent intent = new Intent(nSixLetterActivity.this, nSevenLetterActivity.class);
-                            interstitialAd.a_5.a(TextHelpers.buildDefault().a);
+                            interstitialAd.loadAd(TextHelpers.buildDefault());
                             finish();
                             startActivity(intent);
                         }
@@ -334,7 +334,7 @@ public class nSixLetterActivity extends l implements c {
 
     @Override
     public void onDestroy() {
-        ((bf) rewardedVideoAd).a((Context) this);
+        rewardedVideoAd.destroy((Context) this);
         super.onDestroy();
         // Hints go back to row 1, and the score goes to id 1 of nepaliTable06, the same row
         // onCreate reads from.
@@ -342,7 +342,7 @@ public class nSixLetterActivity extends l implements c {
         SQLiteDatabase writableDatabase = databaseHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         writableDatabase.update("nepaliTable06", values,
-                TextHelpers.putIntAndBuildClause(gameScore, values, "nwordNumber6", "id = '", 1, "'"), null);
+                TextHelpers.putAndBuildClause(gameScore, values, "nwordNumber6", "id = '", 1, "'"), null);
         // The database is closed last, after both writes are done.
         writableDatabase.close();
         databaseHelper.close();
@@ -352,12 +352,12 @@ public class nSixLetterActivity extends l implements c {
     public void showExitDialog()
     {
         final LayoutInflater layoutInflater = getLayoutInflater();
-        final k alertDialog = new k.a_2(this).a();
+        final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         View view = layoutInflater.inflate(R.layout.back_press_alert1, null);
         Button okButton = (Button) view.findViewById(R.id.btnBackOk);
         Button exitButton = (Button) view.findViewById(R.id.btnBackExit);
         Button cancelButton = (Button) view.findViewById(R.id.btnBackCancel);
-        alertDialog.d.a(view);
+        alertDialog.setView(view);
         // The dialog cannot be dismissed by tapping outside it or by Back, so only its three
         // buttons close it.
         alertDialog.setCancelable(false);
@@ -569,24 +569,24 @@ public class nSixLetterActivity extends l implements c {
     }
     @Override
     public void onPause() {
-        ((bf) rewardedVideoAd).b(this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
     @Override
     public void onPostResume() {
-        ((bf) rewardedVideoAd).c(this);
+        rewardedVideoAd.resume(this);
         super.onPostResume();
     }
 
     @Override
-    public void a(ye rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         // Adds exactly one hint per call; the rewardItem argument is not read.
         hintCount=hintCount+1;
         hintButton.setText(String.valueOf(hintCount));
     }
 
     @Override
-    public void u() {
+    public void onRewardedVideoCompleted() {
 
     }
 
@@ -594,34 +594,34 @@ public class nSixLetterActivity extends l implements c {
      * Requests again with the same unit id and the same kind of request as onCreate.
      */
     @Override
-    public void E() {
-        ((bf) rewardedVideoAd).a
+    public void onRewardedVideoAdClosed() {
+        rewardedVideoAd.loadAd
                 (getString(R.string.rewardedVideoAdUnitId),
                         TextHelpers.buildDefault());
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoStarted() {
 
     }
 }

@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -25,11 +25,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.database.WordDatabaseHelper;
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import com.google.android.gms.ads.AdView;
 
@@ -39,10 +40,10 @@ import java.util.List;
 /**
  * Ten-letter word game. The current word is dealt as shuffled tiles, and tapping tiles builds a
  * guess that is checked at ten characters. Hints and the game counter are stored through
- * WordDatabaseHelper and nepaliTable10 between launches, and the c callbacks below belong to the
+ * WordDatabaseHelper and nepaliTable10 between launches, and the RewardedVideoAdListener callbacks below belong to the
  * rewarded video.
  */
-public class nTenLetterActivity extends l implements c {
+public class nTenLetterActivity extends AppCompatActivity implements RewardedVideoAdListener {
     public TextView wordView, letter01, letter02, letter03, letter04, letter05;
     public TextView letter06, letter07, letter08, letter09, letter10;
     public TextView gameCountView, scoreView, hintCountView, hintView;
@@ -50,8 +51,8 @@ public class nTenLetterActivity extends l implements c {
 
     public Typeface typeFace;
     public AdView bannerAdView;
-    public b.c.b.a.a.t.b_2 rewardedVideoAd;
-    public h interstialAd;
+    public RewardedVideoAd rewardedVideoAd;
+    public InterstitialAd interstialAd;
 
     public WordDatabaseHelper dbHelper;
     /**
@@ -119,33 +120,33 @@ public class nTenLetterActivity extends l implements c {
         wordView.setTypeface(typeFace);
         hintView.setTypeface(typeFace);
 
-        v.b(this, getString(R.string.applicationAdUnitId));
+        MobileAds.initialize(this, getString(R.string.applicationAdUnitId));
 
         dbHelper = new WordDatabaseHelper(this);
         bannerAdView = findViewById(R.id.myBannerAddVIew);
 
-        interstialAd = new h(this);
-        rewardedVideoAd = v.a((Context) this);
+        interstialAd = new InterstitialAd(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
 
-        d bannerAdRequest = new d.a_2().a();
-        bannerAdView.a(bannerAdRequest);
+        AdRequest bannerAdRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(bannerAdRequest);
 
-        ((bf) rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId), new d.a_2().a());
-        ((bf) rewardedVideoAd).a((c) this);
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
 
-        interstialAd.a(getString(R.string.interstitialAdUnitId));
+        interstialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
 
-        d interstitialAdRequest = new d.a_2().a();
-        interstialAd.a_5.a(interstitialAdRequest.a);
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+        interstialAd.loadAd(interstitialAdRequest);
 
         // Before finishing, the listener makes a fresh interstitial request and then opens
         // LanguageSelectionActivity.
-        interstialAd.a(new b.c.b.a.a.b_2() {
+        interstialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent intent = new Intent(nTenLetterActivity.this, LanguageSelectionActivity.class);
-                d interstitialAdRequest = new d.a_2().a();
-                interstialAd.a_5.a(interstitialAdRequest.a);
+                AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+                interstialAd.loadAd(interstitialAdRequest);
                 finish();
                 startActivity(intent);
             }
@@ -154,9 +155,9 @@ public class nTenLetterActivity extends l implements c {
         earnHintButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // b() is called only when a() returns true; otherwise the tap does nothing.
-                if (((bf) rewardedVideoAd).a()) {
-                    ((bf) rewardedVideoAd).b();
+                // show() is called only when isLoaded() returns true; otherwise the tap does nothing.
+                if (rewardedVideoAd.isLoaded()) {
+                    rewardedVideoAd.show();
                 }
             }
         });
@@ -234,13 +235,13 @@ public class nTenLetterActivity extends l implements c {
                     if (gameCount == 100) {
                         gameCount = 0;
 
-                        if (interstialAd.a()) {
-                            interstialAd.a_5.c();
+                        if (interstialAd.isLoaded()) {
+                            interstialAd.show();
                         } else {
                             Intent intent = new Intent(nTenLetterActivity.this, LanguageSelectionActivity.class);
 
-                            d interstitialAdRequest = new d.a_2().a();
-                            interstialAd.a_5.a(interstitialAdRequest.a);
+                            AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+                            interstialAd.loadAd(interstitialAdRequest);
                             finish();
                             startActivity(intent);
                         }
@@ -362,7 +363,7 @@ public class nTenLetterActivity extends l implements c {
      */
     @Override
     public void onDestroy() {
-        ((bf) rewardedVideoAd).a((Context) this);
+        rewardedVideoAd.destroy((Context) this);
         super.onDestroy();
         dbHelper.updateNepaliHint(1, hintCount);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -379,12 +380,12 @@ public class nTenLetterActivity extends l implements c {
      */
     public void showExitDialog() {
         LayoutInflater inflater = getLayoutInflater();
-        final k backPressDialog = new k.a_2(nTenLetterActivity.this).a();
+        final AlertDialog backPressDialog = new AlertDialog.Builder(nTenLetterActivity.this).create();
         View dialogView = inflater.inflate(R.layout.back_press_alert1, null);
         Button buttonOk = dialogView.findViewById(R.id.btnBackOk);
         Button buttonExit = dialogView.findViewById(R.id.btnBackExit);
         Button buttonCancel = dialogView.findViewById(R.id.btnBackCancel);
-        backPressDialog.d.a(dialogView);
+        backPressDialog.setView(dialogView);
         // The dialog cannot be dismissed by back or by an outside touch, so one of its three
         // buttons must be used.
         backPressDialog.setCancelable(false);
@@ -420,45 +421,45 @@ public class nTenLetterActivity extends l implements c {
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoStarted() {
     }
 
 
     // Requests another rewarded video
     @Override
-    public void E() {
-        ((bf) rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId), new d.a_2().a());
+    public void onRewardedVideoAdClosed() {
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
     }
 
     @Override
-    public void a(int i) {
-
-    }
-
-    @Override
-    public void j() {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdLoaded() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdOpened() {
 
     }
 
     // A watched rewarded video grants one extra hint
     @Override
-    public void a(ye reward) {
+    public void onRewarded(RewardItem reward) {
         hintCount += 1;
         hintCountView.setText(String.valueOf(hintCount));
     }
 
     @Override
-    public void u() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
@@ -473,13 +474,13 @@ public class nTenLetterActivity extends l implements c {
 
     @Override
     public void onPause() {
-        ((bf) rewardedVideoAd).b(this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume() {
-        ((bf) rewardedVideoAd).c(this);
+        rewardedVideoAd.resume(this);
         super.onPostResume();
     }
 

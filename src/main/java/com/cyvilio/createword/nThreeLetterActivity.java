@@ -1,8 +1,8 @@
 package com.cyvilio.createword;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -25,31 +25,32 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.database.WordDatabaseHelper;
-import app.ads.d;
-import app.ads.h;
-import b.c.b.a.a.t.c;
-import b.c.b.a.f.a.bf;
-import b.c.b.a.f.a.ye;
+import app.ads.AdListener;
+import app.ads.AdRequest;
+import app.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
 
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class nThreeLetterActivity extends l implements c {
+public class nThreeLetterActivity extends AppCompatActivity implements RewardedVideoAdListener {
     public TextView wordView, letterOne, letterTwo, letterThree, hintButton, gameCountView, hintView;
     public ImageView resetButton, backButton, exitButton, earnHintButton;
     public Handler handler;
     public WordDatabaseHelper databaseHelper;
     public AdView bannerAd;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     public Typeface typeface;
     /**
      * hintCount starts at 2 and progress at 0; these stay in force only when the stored rows below
      * return nothing. progress runs 0..99 and is reset to 0 on reaching 100.
      */
     public int hintCount = 2, progress;
-    public b.c.b.a.a.t.b_2 rewardedVideoAd;
+    public RewardedVideoAd rewardedVideoAd;
 
     /**
      * Each entry must be exactly three characters: shuffleLetters splits the current entry into
@@ -92,27 +93,27 @@ public class nThreeLetterActivity extends l implements c {
         wordView.setTypeface(typeface);
         hintView.setTypeface(typeface);
 
-        v.b(this, getString(R.string.applicationAdUnitId));
+        MobileAds.initialize(this, getString(R.string.applicationAdUnitId));
         databaseHelper = new WordDatabaseHelper(this);
         bannerAd = (AdView) findViewById(R.id.myBannerAddVIew);
-        interstitialAd = new h(this);
-        rewardedVideoAd = v.a((Context) this);
-        d adRequest = new d.a_2().a();
-        bannerAd.a(adRequest);
-        interstitialAd.a(getString(R.string.interstitialAdUnitId));
+        interstitialAd = new InterstitialAd(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
+        interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         // load the interstitial ad
-        interstitialAd.a_5.a(new d.a_2().a().a);
-        ((bf) rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId), new d.a_2().a());
-        ((bf) rewardedVideoAd).a((c) this);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
 
         // This mirrors the no-ad branch in the text watcher: reload the interstitial, finish this
         // screen, then start the four-letter screen.
-        interstitialAd.a(new b.c.b.a.a.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent showFourLetter = new Intent(nThreeLetterActivity.this, nFourLetterActivity.class);
 
-                interstitialAd.a_5.a(new d.a_2().a().a);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 nThreeLetterActivity.this.finish();
                 nThreeLetterActivity.this.startActivity(showFourLetter);
             }
@@ -121,7 +122,7 @@ public class nThreeLetterActivity extends l implements c {
         earnHintButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((bf) rewardedVideoAd).b();
+                rewardedVideoAd.show();
             }
         });
 
@@ -199,11 +200,11 @@ public class nThreeLetterActivity extends l implements c {
                         // If an interstitial is ready it is shown, and the move to the four-letter
                         // screen is left to the override at line 100. Otherwise the move happens
                         // here directly.
-                        if (interstitialAd.a()) {
-                            interstitialAd.a_5.c();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         } else {
                             Intent showFourLetter = new Intent(nThreeLetterActivity.this, nFourLetterActivity.class);
-                            interstitialAd.a_5.a(new d.a_2().a().a);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                             finish();
                             startActivity(showFourLetter);
                         }
@@ -279,7 +280,7 @@ public class nThreeLetterActivity extends l implements c {
 
     @Override
     public void onDestroy() {
-        ((bf) rewardedVideoAd).a((Context) this);
+        rewardedVideoAd.destroy((Context) this);
         super.onDestroy();
         // This writes the in-memory hint count and progress back to row id 1, the row onCreate
         // reads. Play since the last launch is kept only through this update.
@@ -295,14 +296,14 @@ public class nThreeLetterActivity extends l implements c {
 
     public void showBackDialog() {
         LayoutInflater inflater = getLayoutInflater();
-        k.a_2 builder = new k.a_2(this);
-        final k alertDialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        final AlertDialog alertDialog = builder.create();
         View dialog_layout = inflater.inflate(R.layout.back_press_alert1, null);
         Button btnOk = (Button) dialog_layout.findViewById(R.id.btnBackOk);
         Button btnExit = (Button) dialog_layout.findViewById(R.id.btnBackExit);
         Button btnCancel = (Button) dialog_layout.findViewById(R.id.btnBackCancel);
 
-        alertDialog.d.a(dialog_layout);
+        alertDialog.setView(dialog_layout);
         // The dialog can't be dismissed by tapping outside or pressing back. Only its three
         // buttons close it.
         alertDialog.setCancelable(false);
@@ -341,55 +342,55 @@ public class nThreeLetterActivity extends l implements c {
 
     @Override
     public void onPause() {
-        ((bf) rewardedVideoAd).b(this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume() {
-        ((bf) rewardedVideoAd).c(this);
+        rewardedVideoAd.resume(this);
         super.onPostResume();
     }
 
     @Override
-    public void a(ye reward) {
+    public void onRewarded(RewardItem reward) {
         // Each call adds one hint and refreshes the button text at once.
         hintCount++;
         hintButton.setText(String.valueOf(hintCount));
     }
 
     @Override
-    public void E() {
-        ((bf) rewardedVideoAd).a(getString(R.string.rewardedVideoAdUnitId), new d.a_2().a());
+    public void onRewardedVideoAdClosed() {
+        rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
     }
 
     @Override
-    public void j() {
-
-    }
-
-    @Override
-    public void a(int i) {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
     @Override
-    public void u() {
+    public void onRewardedVideoStarted() {
+
+    }
+
+    @Override
+    public void onRewardedVideoCompleted() {
 
     }
 

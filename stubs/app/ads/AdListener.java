@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads SDK (not served by the registry): plain local behaviour, no network.
+package app.ads;
+
+public class AdListener {
+    public void onAdClosed() {
+    }
+}
