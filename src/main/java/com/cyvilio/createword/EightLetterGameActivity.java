@@ -144,6 +144,7 @@ public class EightLetterGameActivity extends AppCompatActivity implements Reward
             hintCount = cursorH.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
+        cursorH.close();
         SQLiteDatabase writableDatabase = wordDatabaseHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         // wordIndex is still 0 when inserted. Saved progress is read only from the row with id 1,
@@ -154,6 +155,7 @@ public class EightLetterGameActivity extends AppCompatActivity implements Reward
         while (cursorSocre.moveToNext()){
             wordIndex = cursorSocre.getInt(1);
         }
+        cursorSocre.close();
         gameCountView.setText(TextHelpers.newBuilder("Game: ").append(wordIndex).toString());
         handler = new Handler();
         // This must follow the load above, since it picks words[wordIndex % 100].
@@ -167,11 +169,12 @@ public class EightLetterGameActivity extends AppCompatActivity implements Reward
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Every tile tap appends one letter, so the eighth tap triggers the check.
                 if (wordView.length() == 8) {
+                    int countBefore = wordIndex;
                     checkAnswer();
-                    // This runs after every eight-letter entry, right or wrong, and uses wordIndex
-                    // as checkAnswer left it. Solving word 39 moves the index to 40 and adds one
-                    // hint, and reaching 80 does the same.
-                    if (wordIndex % 40 == 0) {
+                    // This runs after every eight-letter entry and uses wordIndex as checkAnswer
+                    // left it. Solving word 39 moves the index to 40 and adds one hint, and
+                    // reaching 80 does the same; a wrong entry leaves the index and adds none.
+                    if (wordIndex % 40 == 0 && wordIndex > countBefore) {
                         hintCount++;
                         hintButton.setText(String.valueOf(hintCount));
                     }
@@ -330,6 +333,7 @@ public class EightLetterGameActivity extends AppCompatActivity implements Reward
              @Override
              public void onClick(View view) {
                  Intent myBlog = new Intent(EightLetterGameActivity.this,MyBlogActivity.class);
+                 dialog.dismiss();
                  EightLetterGameActivity.this.finish();
                  EightLetterGameActivity.this.startActivity(myBlog);
              }
@@ -337,6 +341,7 @@ public class EightLetterGameActivity extends AppCompatActivity implements Reward
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 EightLetterGameActivity.this.finish();
             }
         });

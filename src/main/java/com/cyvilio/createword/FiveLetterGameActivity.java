@@ -202,10 +202,12 @@ public class FiveLetterGameActivity extends AppCompatActivity implements Rewarde
             hintCount = cursor.getInt(1);
            hintButton.setText(String.valueOf(hintCount));
         }
+        cursor.close();
         while (cursor2.moveToNext()) {
             gameCount = cursor2.getInt(1);
 
         }
+        cursor2.close();
         gameCountText.setText(TextHelpers.newBuilder("Game: ").append(gameCount).toString());
 
 
@@ -226,11 +228,12 @@ public class FiveLetterGameActivity extends AppCompatActivity implements Rewarde
                 // Clearing the text in resetBoardDelayed fires this watcher again. Length 0 skips
                 // the check, so only a full five-letter entry is judged.
                 if (wordText.length() == 5){
+                    int countBefore = gameCount;
                     checkWord();
                     // This runs after checkWord, so a correct answer that moves the count from 39
-                    // to 40 grants one hint. Any five-letter entry made while the count is still
-                    // 0, 40 or 80 also passes this test.
-                    if (gameCount % 40 == 0){
+                    // to 40 grants one hint. An entry that leaves the count where it was grants
+                    // none.
+                    if (gameCount % 40 == 0 && gameCount > countBefore){
                         hintCount++;
                         hintButton.setText(String.valueOf(hintCount));
                     }
@@ -373,6 +376,7 @@ public class FiveLetterGameActivity extends AppCompatActivity implements Rewarde
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(FiveLetterGameActivity.this,MyBlogActivity.class);
+                alertDialog.dismiss();
                 finish();
                 startActivity(intent);
             }
@@ -380,6 +384,7 @@ public class FiveLetterGameActivity extends AppCompatActivity implements Rewarde
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                alertDialog.dismiss();
                 finish();
             }
         });

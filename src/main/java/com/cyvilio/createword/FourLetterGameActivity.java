@@ -159,10 +159,12 @@ public class FourLetterGameActivity extends AppCompatActivity implements Rewarde
             hintCount = data.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
+        data.close();
 
         while (data1.moveToNext()){
             wordIndex = data1.getInt(1);
         }
+        data1.close();
 
         StringBuilder sb = new StringBuilder();
         sb.append("Game: ");
@@ -187,10 +189,11 @@ public class FourLetterGameActivity extends AppCompatActivity implements Rewarde
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (wordView.length() == 4) {
+                    int countBefore = wordIndex;
                     checkAnswer();
-                    // Runs after checkAnswer on every full attempt, right or wrong. While
-                    // wordIndex is 0, 40 or 80, each attempt adds one hint.
-                    if (wordIndex % 40 == 0){
+                    // Runs after checkAnswer on every full attempt. Only a correct answer that
+                    // moves wordIndex to 40 or 80 adds one hint.
+                    if (wordIndex % 40 == 0 && wordIndex > countBefore){
                         ++hintCount;
                         hintButton.setText(String.valueOf(hintCount));
                     }
@@ -418,6 +421,7 @@ public class FourLetterGameActivity extends AppCompatActivity implements Rewarde
             @Override
             public void onClick(View v) {
                 Intent intent= new Intent(FourLetterGameActivity.this, MyBlogActivity.class);
+                alertDialog.dismiss();
                 finish();
                 startActivity(intent);
             }
@@ -425,6 +429,7 @@ public class FourLetterGameActivity extends AppCompatActivity implements Rewarde
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                alertDialog.dismiss();
                 finish();
             }
         });

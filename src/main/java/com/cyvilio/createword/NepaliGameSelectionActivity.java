@@ -76,6 +76,7 @@ public class NepaliGameSelectionActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(NepaliGameSelectionActivity.this,MyBlogActivity.class);
+                alert.dismiss();
                 finish();
                 startActivity(intent);
             }
@@ -84,6 +85,7 @@ public class NepaliGameSelectionActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Closes only this activity, not other activities still on the back stack.
+                alert.dismiss();
                 finish();
             }
         });

@@ -164,6 +164,7 @@ public class NineLetterGameActivity extends AppCompatActivity implements Rewarde
             hintCount= cursor0.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
+        cursor0.close();
         // Inserts a row holding gameNumber 0 before the query, so a fresh table has a row to read.
         // The loop keeps the value from row id 1, and onDestroy writes back to id 1 only.
         SQLiteDatabase database = dbHelper.getWritableDatabase();
@@ -175,6 +176,7 @@ public class NineLetterGameActivity extends AppCompatActivity implements Rewarde
             // Reads the second column of the row, the stored game number.
             gameNumber = cursor.getInt(1);
         }
+        cursor.close();
         gameCountText.setText("Game: " + gameNumber);
         handler = new Handler();
         shuffleLetters();
@@ -189,11 +191,12 @@ public class NineLetterGameActivity extends AppCompatActivity implements Rewarde
                 // Fires on every change, including the clear done by resetTiles. Only a full
                 // 9-letter word is checked.
                 if(wordText.length() == 9){
+                    int countBefore = gameNumber;
                     checkAnswer();
                     // Runs after checkAnswer, so a correct answer has already advanced gameNumber.
                     // Solving the words at index 39 and 79 brings it to 40 and 80, and each adds a
                     // hint.
-                    if(gameNumber%40==0){
+                    if(gameNumber%40==0 && gameNumber>countBefore){
                         hintCount++;
                         hintButton.setText(String.valueOf(hintCount));
                     }
@@ -336,6 +339,7 @@ public class NineLetterGameActivity extends AppCompatActivity implements Rewarde
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(NineLetterGameActivity.this, MyBlogActivity.class);
+                alertDialog.dismiss();
                 finish();
                 startActivity(intent);
             }
@@ -343,6 +347,7 @@ public class NineLetterGameActivity extends AppCompatActivity implements Rewarde
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                alertDialog.dismiss();
                 finish();
             }
         });

@@ -193,6 +193,7 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
             hintCount = cursor.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
+        cursor.close();
         // This inserts a row holding the current gameIndex, which is still 0. Only the row with id
         // 1 is ever read here or updated in onDestroy.
         SQLiteOpenHelper helper = dbHelper;
@@ -206,6 +207,7 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
         {
             gameIndex = cursor.getInt(1);
         }
+        cursor.close();
         // Shows the restored index, so a resumed player sees where they left off.
         gameCountText.setText(TextHelpers.newBuilder("Game: ").append(gameIndex).toString());
 
@@ -230,11 +232,12 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
                 // every tile exactly once.
                 if(wordText.length() == 7)
                 {
+                    int countBefore = gameIndex;
                     checkAnswer();
                     // This is checked after checkAnswer, so it sees the advanced index. For
                     // example, solving word 39 makes gameIndex 40 and adds one hint; the next one
                     // comes at 80.
-                    if(gameIndex % 40 == 0)
+                    if(gameIndex % 40 == 0 && gameIndex > countBefore)
                     {
                         hintCount = hintCount + 1;
                         hintButton.setText(String.valueOf(hintCount));
@@ -433,6 +436,7 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
            @Override
            public void onClick(View v) {
                Intent intent = new Intent(SevenLetterGameActivity.this, MyBlogActivity.class);
+               builder.dismiss();
                SevenLetterGameActivity.this.finish();
                SevenLetterGameActivity.this.startActivity(intent);
            }
@@ -441,6 +445,7 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
         backExitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+               builder.dismiss();
                SevenLetterGameActivity.this.finish();
 
             }

@@ -157,9 +157,11 @@ public class SixLetterGameActivity extends AppCompatActivity implements
             hints = cursor.getInt(1);
             hintCountText.setText(String.valueOf(hints));
         }
+        cursor.close();
         while (cursor1.moveToNext()) {
             solvedCount = cursor1.getInt(1);
         }
+        cursor1.close();
         gameCountText.setText(TextHelpers.newBuilder("Game: ").append(solvedCount).toString());
         handler = new Handler();
         // This runs after the counts are restored so the tiles spell the saved word, and after
@@ -180,10 +182,11 @@ public class SixLetterGameActivity extends AppCompatActivity implements
                 // Every text change fires this, including resetBoard clearing to "", but only a
                 // full six-letter entry is checked.
                 if (wordView.length() == 6) {
+                    int countBefore = solvedCount;
                     checkAnswer();
-                    // This runs after every six-letter entry, right or wrong. Any entry while the
-                    // count sits on a multiple of 40 (0, 40, 80) adds a hint.
-                    if (solvedCount % 40 == 0) {
+                    // This runs after every six-letter entry. Only a correct entry that moves the
+                    // count to a multiple of 40 (40, 80) adds a hint.
+                    if (solvedCount % 40 == 0 && solvedCount > countBefore) {
                         hints++;
                         hintCountText.setText(String.valueOf(hints));
                     }
@@ -362,6 +365,7 @@ public class SixLetterGameActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
                 Intent loadOtherActivity = new Intent(SixLetterGameActivity.this, MyBlogActivity.class);
+                backpress.dismiss();
                 finish();
                 startActivity(loadOtherActivity);
             }
@@ -370,6 +374,7 @@ public class SixLetterGameActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
                 // This finishes only this activity; nothing else is closed.
+                backpress.dismiss();
                 finish();
             }
         }));

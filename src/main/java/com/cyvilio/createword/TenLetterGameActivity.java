@@ -179,6 +179,7 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
             hintCount = cursor1.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
+        cursor1.close();
 
         //below function insert value of gamecount in data base
         int value = gameCount;
@@ -199,6 +200,7 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
 
             gameCount = cursor3.getInt(1);
         }
+        cursor3.close();
         gameCountView.setText(new StringBuilder("Game: ").append(gameCount).toString());
         // handler delays resetting the board by 1 second. handler is used below
         handler = new Handler();
@@ -216,11 +218,12 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // When len of word view is equal to 10, the text view value is compared with word in word array.
                 if (wordView.length() == 10) {
+                    int countBefore = gameCount;
                     checkAnswer();
                     // This runs after checkAnswer, so it sees the count already raised by a
                     // correct answer. For example, a correct answer moving gameCount from 39 to 40
                     // grants one extra hint.
-                    if (gameCount % 40 == 0) {
+                    if (gameCount % 40 == 0 && gameCount > countBefore) {
                         hintCount += 1;
                         hintButton.setText(String.valueOf(hintCount));
                     }
@@ -433,6 +436,7 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
                 // Finishes this activity before opening MyBlogActivity, so pressing back from
                 // there does not return to this game.
                 final Intent i = new Intent(TenLetterGameActivity.this, MyBlogActivity.class);
+                alertDialog.dismiss();
                 finish();
                 startActivity(i);
             }
@@ -441,6 +445,7 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                alertDialog.dismiss();
                 finish();
             }
         });

@@ -142,9 +142,11 @@ public class ThreeLetterGameActivity extends AppCompatActivity implements Reward
             hints = cursor.getInt(1);
             hintButton.setText(String.valueOf(hints));
         }
+        cursor.close();
         while (cursor1.moveToNext()) {
             score = cursor1.getInt(1);
         }
+        cursor1.close();
         gameCountView.setText(new StringBuilder("Game: ").append(score).toString());
         handler = new Handler();
 
@@ -160,12 +162,13 @@ public class ThreeLetterGameActivity extends AppCompatActivity implements Reward
                 // The watcher also fires for each single appended letter and when clearWordLater
                 // empties the field. Only a full three-letter entry is judged.
                 if (wordView.length() == 3) {
+                    int countBefore = score;
                     showResultToast();
                     // This runs after showResultToast, so it sees the score that call may have
                     // just raised. For example, a correct entry that takes score from 39 to 40 is
                     // counted here.
                     int modResult = score % 40;
-                    if(modResult == 0)
+                    if(modResult == 0 && score > countBefore)
                     {
                         hints++;
                         hintButton.setText(String.valueOf(hints));
@@ -293,6 +296,7 @@ public class ThreeLetterGameActivity extends AppCompatActivity implements Reward
             @Override
             public void onClick(View arg0) {
                 final Intent myBlogIntent = new Intent(ThreeLetterGameActivity.this, MyBlogActivity.class);
+                b2.dismiss();
                 finish();
                 startActivity(myBlogIntent);
             }
@@ -302,6 +306,7 @@ public class ThreeLetterGameActivity extends AppCompatActivity implements Reward
 
             @Override
             public void onClick(View arg0) {
+                b2.dismiss();
                 finish();
             }
         };

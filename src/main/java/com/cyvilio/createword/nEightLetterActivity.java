@@ -190,6 +190,7 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
             hintCount = hintCursor.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
+        hintCursor.close();
 
         // Insert a game counter row for this level
         SQLiteDatabase gameDb = databaseHelper.getWritableDatabase();
@@ -203,6 +204,7 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         while (gameCursor.moveToNext()) {
             gameNumber = gameCursor.getInt(1);
         }
+        gameCursor.close();
         gameCountView.setText(TextHelpers.newBuilder("Game: ").append(gameNumber).toString());
         handler = new Handler();
 
@@ -221,10 +223,11 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
                 // because every tile holds one char and is hidden after use. Clearing the word in
                 // resetBoard also fires this listener, at length 0, so no check runs then.
                 if (wordView.length() == 8) {
+                    int countBefore = gameNumber;
                     checkAnswer();
                     // This runs after checkAnswer, so it sees the raised counter. A correct 40th
                     // word takes gameNumber from 39 to 40 and adds one hint.
-                    if (gameNumber % 40 == 0) {
+                    if (gameNumber % 40 == 0 && gameNumber > countBefore) {
                         hintCount++;
                         hintButton.setText(String.valueOf(hintCount));
                     }
@@ -412,6 +415,7 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(nEightLetterActivity.this, MyBlogActivity.class);
+                dialog.dismiss();
                 finish();
                 startActivity(intent);
             }
@@ -421,6 +425,7 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
 
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 finish();
             }
         });

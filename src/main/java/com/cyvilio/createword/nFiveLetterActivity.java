@@ -164,11 +164,13 @@ public class nFiveLetterActivity extends AppCompatActivity
             hintCount = nHint.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
+        nHint.close();
         //extracting game count from database
         while (sCount.moveToNext()) {
             gameScore = sCount.getInt(1);
 
         }
+        sCount.close();
         // Shows, for example, "Game: 37".
         gameCountText.setText(new StringBuilder("Game: ").append(gameScore).toString());
 
@@ -190,9 +192,10 @@ public class nFiveLetterActivity extends AppCompatActivity
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (wordDisplay.length() == 5) {
+                    int countBefore = gameScore;
                     checkAnswer();
                     //one extra hint every 40 games
-                    if (gameScore % 40 == 0) {
+                    if (gameScore % 40 == 0 && gameScore > countBefore) {
                         hintCount++;
                         hintButton.setText(String.valueOf(hintCount));
                     }
@@ -338,6 +341,7 @@ public class nFiveLetterActivity extends AppCompatActivity
             @Override
             public void onClick(View v) {
                 Intent inIntent = new Intent(nFiveLetterActivity.this, MyBlogActivity.class);
+                alertDialog.dismiss();
                 finish();
                 startActivity(inIntent);
             }
@@ -346,6 +350,7 @@ public class nFiveLetterActivity extends AppCompatActivity
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                alertDialog.dismiss();
                 finish();
             }
         });

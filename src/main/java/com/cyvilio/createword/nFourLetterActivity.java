@@ -228,11 +228,13 @@ public class nFourLetterActivity extends AppCompatActivity implements RewardedVi
             hintCount= hintCursor.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
+        hintCursor.close();
 
         // With no matching row, gameCount stays 0 and play starts at wordList[0].
         while (gameCursor.moveToNext()) {
             gameCount = gameCursor.getInt(1);
         }
+        gameCursor.close();
 
         gameCountView.setText(TextHelpers.newBuilder("Game: ").append(gameCount).toString());
 
@@ -258,11 +260,12 @@ public class nFourLetterActivity extends AppCompatActivity implements RewardedVi
                 // setText(""). It acts only when exactly four letters are present.
                 if(wordView.length() ==4 ){
 
+                    int countBefore = gameCount;
                     checkAnswer();
 
                     // Evaluated after checkAnswer may have advanced gameCount, so reaching 40 or
                     // 80 adds one hint.
-                    if(gameCount%40==0) {
+                    if(gameCount%40==0 && gameCount>countBefore) {
                         hintCount++;
                         hintButton.setText(String.valueOf(hintCount));
                     }
@@ -411,6 +414,7 @@ public class nFourLetterActivity extends AppCompatActivity implements RewardedVi
             @Override
             public void onClick(View v) {
                 Intent finalIntent = new Intent(nFourLetterActivity.this, MyBlogActivity.class);
+                dialog.dismiss();
                 finish();
                 startActivity(finalIntent);
             }
@@ -419,6 +423,7 @@ public class nFourLetterActivity extends AppCompatActivity implements RewardedVi
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 finish();
             }
         });

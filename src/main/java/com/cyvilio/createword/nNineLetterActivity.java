@@ -219,6 +219,7 @@ public class nNineLetterActivity extends AppCompatActivity implements RewardedVi
 
             hintButton.setText(String.valueOf(hintCount));
         }
+        cursorHint.close();
 
         // Same pattern for the word counter. A row holding 0 is inserted on every start, but the
         // read here and the update in onDestroy use id 1 only, so that row alone keeps the
@@ -233,6 +234,7 @@ public class nNineLetterActivity extends AppCompatActivity implements RewardedVi
 
             gameNumber = cursor9.getInt(1);
         }
+        cursor9.close();
         // Must run after the row is read, otherwise the label would show 0 instead of the saved
         // word number.
         gameCountView.setText(new StringBuilder("Game: ").append(gameNumber).toString());
@@ -257,11 +259,12 @@ public class nNineLetterActivity extends AppCompatActivity implements RewardedVi
                     // nine-char word is judged.
                     if(wordView.length() == 9){
 
+                        int countBefore = gameNumber;
                         checkAnswer();
-                        // Checked after every judged word, right or wrong. While gameNumber sits
-                        // at 0, 40 or 80, each nine-letter attempt adds a hint. For example,
-                        // solving word 39 moves gameNumber to 40 and grants one.
-                        if(gameNumber % 40 == 0){
+                        // Checked after every judged word. Only a word that moves gameNumber to
+                        // 40 or 80 adds a hint. For example, solving word 39 moves gameNumber to
+                        // 40 and grants one.
+                        if(gameNumber % 40 == 0 && gameNumber > countBefore){
                             hintCount++;
                             hintButton.setText(String.valueOf(hintCount));
 
@@ -439,6 +442,7 @@ public class nNineLetterActivity extends AppCompatActivity implements RewardedVi
             public void onClick(View view) {
 
                 Intent newIntent = new Intent(nNineLetterActivity.this, MyBlogActivity.class);
+                alertExit.dismiss();
                 nNineLetterActivity.this.finish();
                 nNineLetterActivity.this.startActivity(newIntent);
             }
@@ -446,6 +450,7 @@ public class nNineLetterActivity extends AppCompatActivity implements RewardedVi
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                alertExit.dismiss();
                 nNineLetterActivity.this.finish();
             }
         });

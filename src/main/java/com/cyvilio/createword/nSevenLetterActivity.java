@@ -169,6 +169,7 @@ public class nSevenLetterActivity extends AppCompatActivity implements RewardedV
             hintCount = cursor.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
+        cursor.close();
         //for gameCount
         WordDatabaseHelper myDbHelper=dbHelper;
         // gameCount is still 0 here, so this inserts a 0 on every creation. Only the row with id 1
@@ -184,6 +185,7 @@ public class nSevenLetterActivity extends AppCompatActivity implements RewardedV
         while (c.moveToNext()){
             gameCount=c.getInt(1);
         }
+        c.close();
         gameCountView.setText(new StringBuilder("Game: ").append(gameCount).toString());
 
         //for convert string to character array and to shuffle the letters
@@ -202,12 +204,12 @@ public class nSevenLetterActivity extends AppCompatActivity implements RewardedV
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //for checking answer
                 if(wordView.length()==7) {
+                    int countBefore = gameCount;
                     checkAnswer();
-                    // This runs after every seven-letter attempt, right or wrong. It therefore
-                    // grants a hint whenever gameCount is a multiple of 40, including 0. For
-                    // example, a wrong attempt at gameCount 40 adds a hint, and so does each
-                    // further wrong attempt while the count stays at 40.
-                    if (gameCount % 40 == 0){
+                    // This runs after every seven-letter attempt. It grants a hint only when a
+                    // correct attempt moves gameCount to a multiple of 40. For example, a wrong
+                    // attempt at gameCount 40 adds none.
+                    if (gameCount % 40 == 0 && gameCount > countBefore){
                         hintCount = hintCount+1;
                         hintButton.setText(String.valueOf(hintCount));
                     }
@@ -342,6 +344,7 @@ public class nSevenLetterActivity extends AppCompatActivity implements RewardedV
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(nSevenLetterActivity.this, MyBlogActivity.class);
+                dialog.dismiss();
                 finish();
                 startActivity(intent);
             }
@@ -349,6 +352,7 @@ public class nSevenLetterActivity extends AppCompatActivity implements RewardedV
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 finish();
             }
         });

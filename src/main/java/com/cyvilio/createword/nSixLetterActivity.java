@@ -198,10 +198,12 @@ public class nSixLetterActivity extends AppCompatActivity implements RewardedVid
             hintCount = cursorNepali.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
+        cursorNepali.close();
         while(cursorNepaliSix.moveToNext())
         {
             gameScore = cursorNepaliSix.getInt(1);
         }
+        cursorNepaliSix.close();
         gameCountView.setText(TextHelpers.newBuilder("Game: ").append(gameScore).toString());
         handler = new Handler();
         // This runs after gameScore is loaded, so the tiles show the saved word rather than word
@@ -213,9 +215,10 @@ public class nSixLetterActivity extends AppCompatActivity implements RewardedVid
                 // length() counts Java chars, so this fires once all six tiles are used, provided
                 // every wordList entry is exactly six chars long.
                 if (wordText.length() == 6) {
+                    int countBefore = gameScore;
                     checkAnswer();
                     // every 40 games grants an extra hint
-                    if (gameScore % 40 == 0) {
+                    if (gameScore % 40 == 0 && gameScore > countBefore) {
                         hintCount++;
                         hintButton.setText(String.valueOf(hintCount));
                     }
@@ -367,6 +370,7 @@ public class nSixLetterActivity extends AppCompatActivity implements RewardedVid
             public void onClick(View v) {
                 // finish() comes before startActivity so this level is not left on the back stack.
                 Intent intent = new Intent(nSixLetterActivity.this, MyBlogActivity.class);
+                alertDialog.dismiss();
                 finish();
                 startActivity(intent);
             }
@@ -375,6 +379,7 @@ public class nSixLetterActivity extends AppCompatActivity implements RewardedVid
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                alertDialog.dismiss();
                 finish();
             }
         });

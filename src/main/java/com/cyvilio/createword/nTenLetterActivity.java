@@ -187,6 +187,7 @@ public class nTenLetterActivity extends AppCompatActivity implements RewardedVid
             hintCount = cursor.getInt(1);
             hintCountView.setText(String.valueOf(hintCount));
         }
+        cursor.close();
 
         // Progress of the ten-letter game is kept in its own table
         SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -200,6 +201,7 @@ public class nTenLetterActivity extends AppCompatActivity implements RewardedVid
         while (cursor_.moveToNext()) {
             gameCount = cursor_.getInt(1);
         }
+        cursor_.close();
 
         // This label is set after the saved counter is loaded, so it shows the restored game
         // number.
@@ -220,12 +222,13 @@ public class nTenLetterActivity extends AppCompatActivity implements RewardedVid
                 // The watcher fires on every text change. Each tile adds one character, so the
                 // answer is checked once all ten tiles have been tapped.
                 if (wordView.length() == 10) {
+                    int countBefore = gameCount;
                     checkAnswer();
 
                     // This runs after checkAnswer, so it sees the count that a correct answer has
                     // just raised. For example, solving the word that moves gameCount from 39 to
                     // 40 adds one hint.
-                    if (gameCount % 40 == 0) {
+                    if (gameCount % 40 == 0 && gameCount > countBefore) {
                         hintCount += 1;
                         hintCountView.setText(String.valueOf(hintCount));
                     }
@@ -395,6 +398,7 @@ public class nTenLetterActivity extends AppCompatActivity implements RewardedVid
             public void onClick(View v) {
                 Intent intent = new Intent(nTenLetterActivity.this, MyBlogActivity.class);
 
+                backPressDialog.dismiss();
                 finish();
                 startActivity(intent);
             }
@@ -404,6 +408,7 @@ public class nTenLetterActivity extends AppCompatActivity implements RewardedVid
             @Override
             public void onClick(View v) {
 
+                backPressDialog.dismiss();
                 finish();
             }
         });

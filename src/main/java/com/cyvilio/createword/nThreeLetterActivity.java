@@ -163,10 +163,12 @@ public class nThreeLetterActivity extends AppCompatActivity implements RewardedV
             hintCount = hintCursor.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
+        hintCursor.close();
 
         while (nWordNumbersCursor.moveToNext()) {
             progress = nWordNumbersCursor.getInt(1);
         }
+        nWordNumbersCursor.close();
         // The label must be set after progress is loaded so it shows the stored value.
         gameCountView.setText(new StringBuilder().append("Game: ").append(progress).toString());
 
@@ -183,11 +185,12 @@ public class nThreeLetterActivity extends AppCompatActivity implements RewardedV
                 // This fires on every text change, including the delayed clear back to "". Only a
                 // full three-letter entry is checked.
                 if (wordView.length() == 3) {
+                    int countBefore = progress;
                     checkAnswer();
 
                     // This runs after checkAnswer, so a correct answer that lifts progress to 40
                     // or 80 adds one hint.
-                    if (progress % 40 == 0) {
+                    if (progress % 40 == 0 && progress > countBefore) {
                         hintCount++;
                         hintButton.setText(String.valueOf(hintCount));
                     }
@@ -312,6 +315,7 @@ public class nThreeLetterActivity extends AppCompatActivity implements RewardedV
             @Override
             public void onClick(View v) {
                 Intent goToBlogActivity = new Intent(nThreeLetterActivity.this, MyBlogActivity.class);
+                alertDialog.dismiss();
                 finish();
                 startActivity(goToBlogActivity);
             }
@@ -320,6 +324,7 @@ public class nThreeLetterActivity extends AppCompatActivity implements RewardedV
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                alertDialog.dismiss();
                 finish();
             }
         });

@@ -277,10 +277,12 @@ public class LevelsTest {
     }
 
     @Test
-    public void theFortiethGameAndARewardedVideoEachAddAHint() throws Exception {
+    public void theFortiethGameNotAWrongWordAndARewardedVideoEachAddAHint() throws Exception {
         for (Object[] spec : LEVELS) {
             Level level = new Level(spec).saved(39, 0).open();
             level.spell(level.words()[39]);
+            assertEquals(level.name(), 1, level.number("btnHint"));
+            level.wordView().setText("#".repeat(level.letters));
             assertEquals(level.name(), 1, level.number("btnHint"));
 
             level.view("btnEarnHint").performClick();
