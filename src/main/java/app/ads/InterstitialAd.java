@@ -32,7 +32,7 @@ public final class InterstitialAd {
         // Listeners that also implement ExtendedAdListener are registered a second time for those events.
         if (adListener == null || !(adListener instanceof ExtendedAdListener)) {
             if (adListener == null) {
-                this.inner.setExtendedAdListener((ExtendedAdListener) null);
+                this.inner.setExtendedAdListener(null);
             }
             return;
         }

@@ -24,7 +24,7 @@ public class WordDatabaseHelper extends SQLiteOpenHelper {
     public boolean insertEnglishHint(int hint) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("eHint", Integer.valueOf(hint));
+        values.put("eHint", hint);
         return db.insert("englishTable", null, values) != -1;
     }
 
@@ -39,7 +39,7 @@ public class WordDatabaseHelper extends SQLiteOpenHelper {
     public boolean insertNepaliHint(int hint) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("nHint", Integer.valueOf(hint));
+        values.put("nHint", hint);
         return db.insert("nepaliTable", null, values) != -1;
     }
 

@@ -45,7 +45,7 @@ public class TextHelpers {
 
     // Stores the first argument under key and returns pre + wordCol + post.
     public static String putAndBuildClause(int id, ContentValues values, String key, String pre, int wordCol, String post) {
-        values.put(key, Integer.valueOf(id));
+        values.put(key, id);
         return pre + wordCol + post;
     }
 

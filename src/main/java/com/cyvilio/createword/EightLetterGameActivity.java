@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -89,11 +88,11 @@ public class EightLetterGameActivity extends AppCompatActivity implements Reward
         wordDatabaseHelper = new WordDatabaseHelper(this);
         mAdView = findViewById(R.id.myBannerAddVIew);
         mInterstitialAd = new InterstitialAd(this);
-        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mAdView.loadAd(new AdRequest.Builder().build());
         mRewardedVideoAd.loadAd(this.getString(R.string.rewardedVideoAdUnitId),
                 TextHelpers.buildDefault());
-        mRewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        mRewardedVideoAd.setRewardedVideoAdListener(this);
         mInterstitialAd.setAdUnitId(this.getString(R.string.interstitialAdUnitId));
         // load the first interstitial ad
         AdRequest adRequest = TextHelpers.buildDefault();
@@ -149,7 +148,7 @@ public class EightLetterGameActivity extends AppCompatActivity implements Reward
         ContentValues values = new ContentValues();
         // wordIndex is still 0 when inserted. Saved progress is read only from the row with id 1,
         // which is the same row onDestroy updates. With no such row the game starts at word 0.
-        values.put("ewordNumber8", Integer.valueOf(wordIndex));
+        values.put("ewordNumber8", wordIndex);
         writableDatabase.insert("englishTable08", null, values);
         Cursor cursorSocre = TextHelpers.queryRaw("select*from englishTable08 where id = '",1,"'",wordDatabaseHelper.getWritableDatabase(),null);
         while (cursorSocre.moveToNext()){
@@ -305,7 +304,7 @@ public class EightLetterGameActivity extends AppCompatActivity implements Reward
 
     @Override
     public void onDestroy() {
-        mRewardedVideoAd.destroy((Context) this);
+        mRewardedVideoAd.destroy(this);
         super.onDestroy();
         // hintCount and wordIndex are saved to row 1 so the next onCreate resumes from them.
         wordDatabaseHelper.updateEnglishHint(1, hintCount);

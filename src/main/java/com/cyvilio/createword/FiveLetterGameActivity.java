@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -124,11 +123,11 @@ public class FiveLetterGameActivity extends AppCompatActivity implements Rewarde
         bannerAdView = findViewById(R.id.myBannerAddVIew);
         interstitialAd = new InterstitialAd(this);
 
-        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
         rewardedVideoAd.loadAd(getResources().getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
-        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitialAdUnitId));
         interstitialAd.loadAd(TextHelpers.buildDefault());
 
@@ -186,7 +185,7 @@ public class FiveLetterGameActivity extends AppCompatActivity implements Rewarde
         // Store the five-letter game progress
         SQLiteDatabase fiveLetterDb = dbHelper.getWritableDatabase();
         ContentValues fiveLetterValues = new ContentValues();
-        fiveLetterValues.put("ewordNumber5", Integer.valueOf(gameCount));
+        fiveLetterValues.put("ewordNumber5", gameCount);
         fiveLetterDb.insert("englishTable05", null, fiveLetterValues);
 
 
@@ -344,7 +343,7 @@ public class FiveLetterGameActivity extends AppCompatActivity implements Rewarde
 
     @Override
     public void onDestroy() {
-        rewardedVideoAd.destroy((Context) this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
 
         // Persists both counters to row id 1, where onCreate reads them back on the next start.

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -89,11 +88,11 @@ public class FourLetterGameActivity extends AppCompatActivity implements Rewarde
         //Ads code
         bannerAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.myBannerAddVIew);
         interstitialAd = new InterstitialAd(this);
-        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
         rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId),new AdRequest.Builder().build());
-        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
 
         // The listener below opens FiveLetterGameActivity, so the interstitial is only shown at
         // the end of the list.
@@ -280,7 +279,7 @@ public class FourLetterGameActivity extends AppCompatActivity implements Rewarde
     }
     @Override
     public void onDestroy() {
-        rewardedVideoAd.destroy((Context) this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
         // Saves hint count and word index into the row with id 1, the same row onCreate reads
         // back.

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -108,13 +107,13 @@ public class NineLetterGameActivity extends AppCompatActivity implements Rewarde
 
         bannerAdView = findViewById(R.id.myBannerAddVIew);
         interstitialAd = new InterstitialAd(this);
-        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
 
         AdRequest bannerAdRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(bannerAdRequest);
 
         rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
-        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
 
         interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -311,7 +310,7 @@ public class NineLetterGameActivity extends AppCompatActivity implements Rewarde
 
     @Override
     public void onDestroy() {
-        rewardedVideoAd.destroy((Context) this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
         // Saves the hint count and game progress to row id 1 so the next onCreate resumes from
         // them. Score is not stored, so it starts at 0 on every launch.

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -125,7 +124,7 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
 
         bannerAd = (AdView) findViewById(R.id.myBannerAddVIew);
         interstitialAd = new InterstitialAd(this);
-        rewardedAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
@@ -133,7 +132,7 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
         RewardedVideoAd videoAd = rewardedAd;
         videoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
 
-        rewardedAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        rewardedAd.setRewardedVideoAdListener(this);
 
         interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         // Loading starts here so the interstitial can be ready when game 100 finishes.
@@ -200,7 +199,7 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
         int index = gameIndex;
         SQLiteDatabase database = helper.getWritableDatabase();
         ContentValues indexValues = new ContentValues();
-        indexValues.put("ewordNumber7", Integer.valueOf(index));
+        indexValues.put("ewordNumber7", index);
         database.insert("englishTable07", null, indexValues);
         cursor = TextHelpers.queryRaw("select*from englishTable07 where id = '", 1, "'", dbHelper.getWritableDatabase(), null);
         while(cursor.moveToNext())
@@ -397,7 +396,7 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
     @Override
     public void onDestroy()
     {
-        rewardedAd.destroy((Context) this);
+        rewardedAd.destroy(this);
         super.onDestroy();
         // Hints and progress are written back to row id 1, the same row that onCreate reads.
         dbHelper.updateEnglishHint(1,hintCount);

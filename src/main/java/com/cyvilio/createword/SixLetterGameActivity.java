@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -92,10 +91,10 @@ public class SixLetterGameActivity extends AppCompatActivity implements
         dbHelper = new WordDatabaseHelper(this);
         bannerAdView = (AdView) findViewById(R.id.myBannerAddVIew);
         interstitialAd = new InterstitialAd(this);
-        rewardedAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
         bannerAdView.loadAd(new AdRequest.Builder().build());
         this.rewardedAd.loadAd(getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
-        this.rewardedAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        this.rewardedAd.setRewardedVideoAdListener(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         interstitialAd.loadAd(TextHelpers.buildDefault());
 
@@ -148,7 +147,7 @@ public class SixLetterGameActivity extends AppCompatActivity implements
         Cursor cursor = dbHelper.findEnglishById(1);
         SQLiteDatabase scoreDb = dbHelper.getWritableDatabase();
         ContentValues scoreValues = new ContentValues();
-        scoreValues.put("ewordNumber6", Integer.valueOf(this.solvedCount));
+        scoreValues.put("ewordNumber6", this.solvedCount);
         scoreDb.insert("englishTable06", null, scoreValues);
         Cursor cursor1 = TextHelpers.queryRaw("select*from englishTable06 where id = '", 1, "'", dbHelper.getWritableDatabase(), null);
         // If several rows come back, the last one wins. An empty cursor keeps hints at 0 and
@@ -330,7 +329,7 @@ public class SixLetterGameActivity extends AppCompatActivity implements
 
     @Override
     public void onDestroy() {
-        rewardedAd.destroy((Context) this);
+        rewardedAd.destroy(this);
         super.onDestroy();
         // Both values go to row id 1, the same row read in onCreate.
         dbHelper.updateEnglishHint(1, hints);

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -83,13 +82,13 @@ public class ThreeLetterGameActivity extends AppCompatActivity implements Reward
         dbHelper = new WordDatabaseHelper(this);
         adView = (AdView) findViewById(R.id.myBannerAddVIew);
         interstitialAd = new InterstitialAd(this);
-        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         adView.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
-        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
         // This listener repeats the else branch in the text watcher: it moves to
         // FourLetterGameActivity after issuing a new request.
         interstitialAd.setAdListener(new AdListener() {
@@ -261,7 +260,7 @@ public class ThreeLetterGameActivity extends AppCompatActivity implements Reward
     }
 
     @Override public void onDestroy() {
-        rewardedVideoAd.destroy((Context) this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
         // Hints and score are written back to row id 1, the same row onCreate reads, so progress
         // carries over to the next visit.

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -128,7 +127,7 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         bannerAdView = findViewById(R.id.myBannerAddVIew);
         interstitialAd = new InterstitialAd(this);
 
-        RewardedVideoAd crv = MobileAds.getRewardedVideoAdInstance((Context) this);
+        RewardedVideoAd crv = MobileAds.getRewardedVideoAdInstance(this);
         rewardedVideoAd = crv;
 
         bannerAdView.loadAd(new AdRequest.Builder().build());
@@ -136,7 +135,7 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         AdRequest req = TextHelpers.buildDefault();
         String id = getString(R.string.rewardedVideoAdUnitId);
         crv.loadAd(id, req);
-        crv.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        crv.setRewardedVideoAdListener(this);
 
         interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         AdRequest interstitialAdRequest = TextHelpers.buildDefault();
@@ -195,7 +194,7 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         // Insert a game counter row for this level
         SQLiteDatabase gameDb = databaseHelper.getWritableDatabase();
         ContentValues gameValues = new ContentValues();
-        gameValues.put("nwordNumber8", Integer.valueOf(gameNumber));
+        gameValues.put("nwordNumber8", gameNumber);
         gameDb.insert("nepaliTable08", null, gameValues);
 
         // The counter comes from row id 1, the same row onDestroy updates. Column 1 holds the
@@ -379,7 +378,7 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
 
     @Override
     public void onDestroy() {
-        rewardedVideoAd.destroy((Context) this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
         // Progress is written back only here, to the id 1 rows that onCreate reads. The score is
         // not stored, so it starts at 0 on each launch.

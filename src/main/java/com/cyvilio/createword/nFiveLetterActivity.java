@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -91,13 +90,13 @@ public class nFiveLetterActivity extends AppCompatActivity
         //advertisment
         myAd = (AdView) findViewById(R.id.myBannerAddVIew);
         interstitialAd = new InterstitialAd(this);
-        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         myAd.loadAd(adRequest);
         rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
 
-        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
 
         interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         //loading the interstitial ad
@@ -300,7 +299,7 @@ public class nFiveLetterActivity extends AppCompatActivity
      */
     @Override
     public void onDestroy() {
-        rewardedVideoAd.destroy((Context) this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
         dbHelper.updateNepaliHint(1, hintCount);//updating nepali hint in database
         //updating level 5 word count game number in database table

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -147,14 +146,14 @@ public class nFourLetterActivity extends AppCompatActivity implements RewardedVi
         interstitialAd=new InterstitialAd(this);
 
 
-        rewardedAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
 
 
         bannerAd.loadAd(new AdRequest.Builder().build());
 
         rewardedAd.loadAd(getString(R.string.rewardedVideoAdUnitId),
                     TextHelpers.buildDefault());
-        rewardedAd.setRewardedVideoAdListener((RewardedVideoAdListener)this);
+        rewardedAd.setRewardedVideoAdListener(this);
 
         interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         interstitialAd.loadAd(TextHelpers.buildDefault());
@@ -209,7 +208,7 @@ public class nFourLetterActivity extends AppCompatActivity implements RewardedVi
         // Store the game count as a new row
         SQLiteDatabase insertDatabase = dbHelper.getWritableDatabase();
         ContentValues gameValues = new ContentValues();
-        gameValues.put("nwordNumber4", Integer.valueOf(gameCount));
+        gameValues.put("nwordNumber4", gameCount);
         // A row is inserted on every launch. Only the row with id 1 is read back here and updated
         // in onDestroy.
         insertDatabase.insert("nepaliTable04", null, gameValues);
@@ -379,7 +378,7 @@ public class nFourLetterActivity extends AppCompatActivity implements RewardedVi
     @Override
     public  void onDestroy(){
 
-        rewardedAd.destroy((Context) this);
+        rewardedAd.destroy(this);
         super.onDestroy();
         dbHelper.updateNepaliHint( 1, hintCount);
         SQLiteDatabase sqLiteDatabase=dbHelper.getWritableDatabase();

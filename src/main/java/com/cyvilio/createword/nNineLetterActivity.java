@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -136,7 +135,7 @@ public class nNineLetterActivity extends AppCompatActivity implements RewardedVi
         databaseHelper = new WordDatabaseHelper (this);
         bannerAdView = findViewById(R.id.myBannerAddVIew);
         interstitialAd = new InterstitialAd(this);
-        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         /*
          * Request a Banner Ad
          */
@@ -151,7 +150,7 @@ public class nNineLetterActivity extends AppCompatActivity implements RewardedVi
          */
 
         rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId),new AdRequest.Builder().build());
-        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
 
         /*
          * Load Interstitial Ad
@@ -404,7 +403,7 @@ public class nNineLetterActivity extends AppCompatActivity implements RewardedVi
      */
     @Override
     public void onDestroy() {
-        rewardedVideoAd.destroy((Context) this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
 
         // Writes to id 1 only, matching the reads in onCreate.

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -115,13 +114,13 @@ public class nSevenLetterActivity extends AppCompatActivity implements RewardedV
         interstitialAd=new InterstitialAd(this);
 
 
-        rewardedVideoAd =  MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedVideoAd =  MobileAds.getRewardedVideoAdInstance(this);
 
 
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
         rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
-        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
 
         interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -312,7 +311,7 @@ public class nSevenLetterActivity extends AppCompatActivity implements RewardedV
      */
     @Override
     public void onDestroy() {
-        rewardedVideoAd.destroy((Context) this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
         dbHelper.updateNepaliHint(1,hintCount);
         WordDatabaseHelper myDbHelper=dbHelper;

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -132,14 +131,14 @@ public class nSixLetterActivity extends AppCompatActivity implements RewardedVid
         databaseHelper = new WordDatabaseHelper(this);
         adView = (AdView) findViewById(R.id.myBannerAddVIew);
         interstitialAd = new InterstitialAd(this);
-        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         AdRequest request = new AdRequest.Builder()
                 .build();
         adView.loadAd(request);
         rewardedVideoAd.loadAd
                 (getString(R.string.rewardedVideoAdUnitId),
                         TextHelpers.buildDefault());
-        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
 
         interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         interstitialAd.loadAd(TextHelpers.buildDefault());
@@ -188,7 +187,7 @@ public class nSixLetterActivity extends AppCompatActivity implements RewardedVid
         ContentValues values = new ContentValues();
         // gameScore is still 0 at this point, so the inserted row holds 0; the saved score is read
         // from id 1 below.
-        values.put("nwordNumber6", Integer.valueOf(gameScore));
+        values.put("nwordNumber6", gameScore);
         writableDatabase.insert("nepaliTable06", null, values);
         Cursor cursorNepaliSix = TextHelpers.queryRaw("select*from nepaliTable06 where id = '", 1, "'",
                 databaseHelper.getWritableDatabase(), null);
@@ -337,7 +336,7 @@ public class nSixLetterActivity extends AppCompatActivity implements RewardedVid
 
     @Override
     public void onDestroy() {
-        rewardedVideoAd.destroy((Context) this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
         // Hints go back to row 1, and the score goes to id 1 of nepaliTable06, the same row
         // onCreate reads from.

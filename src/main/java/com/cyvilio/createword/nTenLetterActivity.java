@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -126,13 +125,13 @@ public class nTenLetterActivity extends AppCompatActivity implements RewardedVid
         bannerAdView = findViewById(R.id.myBannerAddVIew);
 
         interstialAd = new InterstitialAd(this);
-        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
 
         AdRequest bannerAdRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(bannerAdRequest);
 
         rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
-        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
 
         interstialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
 
@@ -366,7 +365,7 @@ public class nTenLetterActivity extends AppCompatActivity implements RewardedVid
      */
     @Override
     public void onDestroy() {
-        rewardedVideoAd.destroy((Context) this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
         dbHelper.updateNepaliHint(1, hintCount);
         SQLiteDatabase db = dbHelper.getWritableDatabase();

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -97,14 +96,14 @@ public class nThreeLetterActivity extends AppCompatActivity implements RewardedV
         databaseHelper = new WordDatabaseHelper(this);
         bannerAd = (AdView) findViewById(R.id.myBannerAddVIew);
         interstitialAd = new InterstitialAd(this);
-        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance((Context) this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
         interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         // load the interstitial ad
         interstitialAd.loadAd(new AdRequest.Builder().build());
         rewardedVideoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), new AdRequest.Builder().build());
-        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
 
         // This mirrors the no-ad branch in the text watcher: reload the interstitial, finish this
         // screen, then start the four-letter screen.
@@ -283,7 +282,7 @@ public class nThreeLetterActivity extends AppCompatActivity implements RewardedV
 
     @Override
     public void onDestroy() {
-        rewardedVideoAd.destroy((Context) this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
         // This writes the in-memory hint count and progress back to row id 1, the row onCreate
         // reads. Play since the last launch is kept only through this update.
