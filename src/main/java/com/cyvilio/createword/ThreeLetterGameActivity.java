@@ -69,7 +69,7 @@ public class ThreeLetterGameActivity extends AppCompatActivity implements Reward
         letterView3 = (TextView) findViewById(R.id.letter03);
         hintView = (TextView) findViewById(R.id.tvHint);
         gameCountView = (TextView) findViewById(R.id.tvGameCount);
-        TextView elevenView = (TextView) findViewById(R.id.tvLabelCount);
+        TextView labelCountView = (TextView) findViewById(R.id.tvLabelCount);
         resetButton = (ImageView) findViewById(R.id.btnReset);
         hintButton = (TextView) findViewById(R.id.btnHint);
         earnHintButton = (ImageView) findViewById(R.id.btnEarnHint);
@@ -230,10 +230,10 @@ public class ThreeLetterGameActivity extends AppCompatActivity implements Reward
         letterView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Value 4 is View.INVISIBLE, so a used tile cannot be tapped twice but keeps its
+                // An invisible tile cannot be tapped twice but keeps its
                 // place in the layout. clearWordLater makes the tiles visible again.
                 wordView.setText(wordView.getText().toString() + letterView1.getText().toString());
-                letterView1.setVisibility(4);
+                letterView1.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -244,7 +244,7 @@ public class ThreeLetterGameActivity extends AppCompatActivity implements Reward
                 result.append(wordView.getText().toString());
                 result.append(letterView2.getText().toString());
                 wordView.setText(result.toString());
-                letterView2.setVisibility(4);
+                letterView2.setVisibility(View.INVISIBLE);
             }
         });
         letterView3.setOnClickListener(new View.OnClickListener() {
@@ -254,7 +254,7 @@ public class ThreeLetterGameActivity extends AppCompatActivity implements Reward
                 result.append(wordView.getText().toString());
                 result.append(letterView3.getText().toString());
                 wordView.setText(result.toString());
-                letterView3.setVisibility(4);
+                letterView3.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -281,21 +281,19 @@ public class ThreeLetterGameActivity extends AppCompatActivity implements Reward
         View.OnClickListener listener;
         View.OnClickListener listener1;
         LayoutInflater inflater = getLayoutInflater();
-        AlertDialog b = new AlertDialog.Builder(ThreeLetterGameActivity.this).create();
+        final AlertDialog alertDialog = new AlertDialog.Builder(ThreeLetterGameActivity.this).create();
         View convertView = inflater.inflate(R.layout.back_press_alert, null);
         Button okButton = (Button) convertView.findViewById(R.id.btnBackOk);
-        Button okAndSave = (Button) convertView.findViewById(R.id.btnBackExit);
+        Button exitDialogButton = (Button) convertView.findViewById(R.id.btnBackExit);
         Button cancelButton = (Button) convertView.findViewById(R.id.btnBackCancel);
-        b.setView(convertView);
-        b.setCancelable(false);
-        // A final copy lets the inner cancel listener reach b.
-        final AlertDialog b2 = b;
+        alertDialog.setView(convertView);
+        alertDialog.setCancelable(false);
         listener = new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
                 final Intent myBlogIntent = new Intent(ThreeLetterGameActivity.this, MyBlogActivity.class);
-                b2.dismiss();
+                alertDialog.dismiss();
                 finish();
                 startActivity(myBlogIntent);
             }
@@ -305,19 +303,19 @@ public class ThreeLetterGameActivity extends AppCompatActivity implements Reward
 
             @Override
             public void onClick(View arg0) {
-                b2.dismiss();
+                alertDialog.dismiss();
                 finish();
             }
         };
-        okAndSave.setOnClickListener(listener1);
+        exitDialogButton.setOnClickListener(listener1);
         cancelButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
-                b2.dismiss();
+                alertDialog.dismiss();
             }
         });
-        b.show();
+        alertDialog.show();
     }
 
     /**

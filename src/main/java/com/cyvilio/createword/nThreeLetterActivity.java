@@ -152,9 +152,9 @@ public class nThreeLetterActivity extends AppCompatActivity implements RewardedV
         SQLiteDatabase db = databaseHelper.getWritableDatabase();
         // The appended parts give "select*from nepaliTable03 where id = '1'". SQLite tokenises
         // this as select * from without the spaces.
-        String sql5 = new StringBuilder().append("select").append("*").append("from nepaliTable03")
+        String progressQuery = new StringBuilder().append("select").append("*").append("from nepaliTable03")
                 .append(" where id = '").append(1).append("'").toString();
-        Cursor nWordNumbersCursor = db.rawQuery(sql5, null);
+        Cursor nWordNumbersCursor = db.rawQuery(progressQuery, null);
 
         // Column 1 holds the stored value. If several rows came back, the last one read would win.
         // With no rows, the defaults stay.
@@ -200,7 +200,7 @@ public class nThreeLetterActivity extends AppCompatActivity implements RewardedV
                         progress = 0;
 
                         // If an interstitial is ready it is shown, and the move to the four-letter
-                        // screen is left to the override at line 100. Otherwise the move happens
+                        // screen is left to the listener set in onCreate. Otherwise the move happens
                         // here directly.
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
@@ -257,11 +257,10 @@ public class nThreeLetterActivity extends AppCompatActivity implements RewardedV
         letterTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView wordView1 = wordView;
                 StringBuilder sb = new StringBuilder();
                 sb.append(wordView.getText().toString());
                 sb.append(letterTwo.getText().toString());
-                wordView1.setText(sb.toString());
+                wordView.setText(sb.toString());
                 letterTwo.setVisibility(View.INVISIBLE);
             }
         });
@@ -269,11 +268,10 @@ public class nThreeLetterActivity extends AppCompatActivity implements RewardedV
         letterThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView wordView1 = wordView;
                 StringBuilder sb = new StringBuilder();
                 sb.append(wordView.getText().toString());
                 sb.append(letterThree.getText().toString());
-                wordView1.setText(sb.toString());
+                wordView.setText(sb.toString());
                 letterThree.setVisibility(View.INVISIBLE);
             }
         });
