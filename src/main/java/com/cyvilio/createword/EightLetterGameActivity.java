@@ -233,70 +233,63 @@ public class EightLetterGameActivity extends AppCompatActivity implements Reward
         secondLetterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView target = wordView;
                 StringBuilder stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(secondLetterView, stringBuilder, target);
+                TextHelpers.appendTrimmedTextAndShow(secondLetterView, stringBuilder, wordView);
                 secondLetterView.setVisibility(View.INVISIBLE);
             }
         });
         thirdLetterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView target = wordView;
                 StringBuilder stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(thirdLetterView, stringBuilder, target);
+                TextHelpers.appendTrimmedTextAndShow(thirdLetterView, stringBuilder, wordView);
                 thirdLetterView.setVisibility(View.INVISIBLE);
             }
         });
         fourthLetterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView target = wordView;
                 StringBuilder stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(fourthLetterView, stringBuilder, target);
+                TextHelpers.appendTrimmedTextAndShow(fourthLetterView, stringBuilder, wordView);
                 fourthLetterView.setVisibility(View.INVISIBLE);
             }
         });
         fifthLetterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView target = wordView;
                 StringBuilder stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(fifthLetterView, stringBuilder, target);
+                TextHelpers.appendTrimmedTextAndShow(fifthLetterView, stringBuilder, wordView);
                 fifthLetterView.setVisibility(View.INVISIBLE);
             }
         });
         sixthLetterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView target = wordView;
                 StringBuilder stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(sixthLetterView, stringBuilder, target);
+                TextHelpers.appendTrimmedTextAndShow(sixthLetterView, stringBuilder, wordView);
                 sixthLetterView.setVisibility(View.INVISIBLE);
             }
         });
         seventhLetterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView target = wordView;
                 StringBuilder stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(seventhLetterView, stringBuilder, target);
+                TextHelpers.appendTrimmedTextAndShow(seventhLetterView, stringBuilder, wordView);
                 seventhLetterView.setVisibility(View.INVISIBLE);
             }
         });
         eighthLetterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView target = wordView;
                 StringBuilder stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(eighthLetterView, stringBuilder, target);
+                TextHelpers.appendTrimmedTextAndShow(eighthLetterView, stringBuilder, wordView);
                 eighthLetterView.setVisibility(View.INVISIBLE);
             }
         });

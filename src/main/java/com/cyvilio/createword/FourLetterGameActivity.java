@@ -139,7 +139,7 @@ public class FourLetterGameActivity extends AppCompatActivity implements Rewarde
         //Insert the hint count into the database
         dbHelper.insertEnglishHint(hintCount);
 
-        //Insert values in englishTable04 from wordIndex which is word index of englishGame04
+        //Insert wordIndex into englishTable04
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("ewordNumber4", wordIndex);
@@ -168,10 +168,8 @@ public class FourLetterGameActivity extends AppCompatActivity implements Rewarde
         StringBuilder sb = new StringBuilder();
         sb.append("Game: ");
         // The counter shows wordIndex itself, so a saved index of 7 shows "Game: 7".
-        int gameCount = wordIndex;
-        sb.append(gameCount);
-        String str = sb.toString();
-        gameCountView.setText(String.valueOf(str));
+        sb.append(wordIndex);
+        gameCountView.setText(sb.toString());
 
         // Must exist before any tile or button can call clearInputAfterDelay, which posts to it.
         handler = new Handler();
@@ -197,8 +195,8 @@ public class FourLetterGameActivity extends AppCompatActivity implements Rewarde
                         hintButton.setText(String.valueOf(hintCount));
                     }
                     // After the last of the 100 words the index restarts at 0, which onDestroy
-                    // then stores. The next screen opens directly when rewardedVideoAd-style
-                    // loading has not made the interstitial ready.
+                    // then stores. The next screen opens directly when the interstitial is not
+                    // loaded.
                     if (wordIndex == 100){
                         wordIndex = 0;
                         if (interstitialAd.isLoaded()){
@@ -250,27 +248,24 @@ public class FourLetterGameActivity extends AppCompatActivity implements Rewarde
         letter2View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView textView = wordView;
                 String s = wordView.getText().toString();
-                textView.setText(s + letter2View.getText().toString());
+                wordView.setText(s + letter2View.getText().toString());
                 letter2View.setVisibility(View.INVISIBLE);
             }
         });
         letter3View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView textView = wordView;
                 String s = wordView.getText().toString();
-                textView.setText(s + letter3View.getText().toString());
+                wordView.setText(s + letter3View.getText().toString());
                 letter3View.setVisibility(View.INVISIBLE);
             }
         });
         letter4View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView textView = wordView;
                 String s = wordView.getText().toString();
-                textView.setText(s + letter4View.getText().toString());
+                wordView.setText(s + letter4View.getText().toString());
                 letter4View.setVisibility(View.INVISIBLE);
             }
         });
@@ -326,12 +321,10 @@ public class FourLetterGameActivity extends AppCompatActivity implements Rewarde
                 if (wordView.getText().toString().equals(wordList[i])) {
 
                     wordIndex++;
-                    TextView textView = gameCountView;
                     StringBuilder sb = new StringBuilder();
                     sb.append("Game: ");
-                    int gameCount = wordIndex;
-                    sb.append(gameCount);
-                    textView.setText(sb.toString());
+                    sb.append(wordIndex);
+                    gameCountView.setText(sb.toString());
                     wordView.setTextColor(Color.rgb(0, 255, 0));
                     iconView.setBackgroundResource(R.drawable.happy_icon);
                     toast.show();

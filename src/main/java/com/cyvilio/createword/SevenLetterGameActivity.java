@@ -8,7 +8,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -129,8 +128,7 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
-        RewardedVideoAd videoAd = rewardedAd;
-        videoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
+        rewardedAd.loadAd(getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
 
         rewardedAd.setRewardedVideoAdListener(this);
 
@@ -195,11 +193,9 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
         cursor.close();
         // This inserts a row holding the current gameIndex, which is still 0. Only the row with id
         // 1 is ever read here or updated in onDestroy.
-        SQLiteOpenHelper helper = dbHelper;
-        int index = gameIndex;
-        SQLiteDatabase database = helper.getWritableDatabase();
+        SQLiteDatabase database = dbHelper.getWritableDatabase();
         ContentValues indexValues = new ContentValues();
-        indexValues.put("ewordNumber7", index);
+        indexValues.put("ewordNumber7", gameIndex);
         database.insert("englishTable07", null, indexValues);
         cursor = TextHelpers.queryRaw("select*from englishTable07 where id = '", 1, "'", dbHelper.getWritableDatabase(), null);
         while(cursor.moveToNext())
@@ -312,10 +308,9 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
             public void onClick(View v)
             {
                 StringBuilder stringBuilder;
-                TextView textView = wordText;
                 stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordText, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(letterView2, stringBuilder, textView);
+                TextHelpers.appendTrimmedTextAndShow(letterView2, stringBuilder, wordText);
                 letterView2.setVisibility(View.INVISIBLE);
 
             }
@@ -326,10 +321,9 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
             public void onClick(View v)
             {
                 StringBuilder stringBuilder;
-                TextView textView = wordText;
                 stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordText, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(letterView3, stringBuilder, textView);
+                TextHelpers.appendTrimmedTextAndShow(letterView3, stringBuilder, wordText);
                 letterView3.setVisibility(View.INVISIBLE);
 
             }
@@ -340,10 +334,9 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
             public void onClick(View v)
             {
                 StringBuilder stringBuilder;
-                TextView textView = wordText;
                 stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordText, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(letterView4, stringBuilder, textView);
+                TextHelpers.appendTrimmedTextAndShow(letterView4, stringBuilder, wordText);
                 letterView4.setVisibility(View.INVISIBLE);
 
             }
@@ -354,10 +347,9 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
             public void onClick(View v)
             {
                 StringBuilder stringBuilder;
-                TextView textView = wordText;
                 stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordText, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(letterView5, stringBuilder, textView);
+                TextHelpers.appendTrimmedTextAndShow(letterView5, stringBuilder, wordText);
                 letterView5.setVisibility(View.INVISIBLE);
 
             }
@@ -368,10 +360,9 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
             public void onClick(View v)
             {
                 StringBuilder stringBuilder;
-                TextView textView = wordText;
                 stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordText, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(letterView6, stringBuilder, textView);
+                TextHelpers.appendTrimmedTextAndShow(letterView6, stringBuilder, wordText);
                 letterView6.setVisibility(View.INVISIBLE);
 
             }
@@ -382,10 +373,9 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
             public void onClick(View v)
             {
                 StringBuilder stringBuilder;
-                TextView textView = wordText;
                 stringBuilder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordText, stringBuilder);
-                TextHelpers.appendTrimmedTextAndShow(letterView7, stringBuilder, textView);
+                TextHelpers.appendTrimmedTextAndShow(letterView7, stringBuilder, wordText);
                 letterView7.setVisibility(View.INVISIBLE);
 
             }
@@ -400,11 +390,9 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
         super.onDestroy();
         // Hints and progress are written back to row id 1, the same row that onCreate reads.
         dbHelper.updateEnglishHint(1,hintCount);
-        SQLiteOpenHelper helper = dbHelper;
-        int index = gameIndex;
-        SQLiteDatabase writableDatabase = helper.getWritableDatabase();
+        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        writableDatabase.update("englishTable07", values, TextHelpers.putAndBuildClause(index, values, "ewordNumber7", "id = '", 1, "'"), null);
+        writableDatabase.update("englishTable07", values, TextHelpers.putAndBuildClause(gameIndex, values, "ewordNumber7", "id = '", 1, "'"), null);
         writableDatabase.close();
         dbHelper.close();
 
@@ -471,8 +459,7 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
      */
     @Override
     public void onRewardedVideoAdClosed() {
-        RewardedVideoAd videoAd = rewardedAd;
-        videoAd.loadAd(getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
+        rewardedAd.loadAd(getString(R.string.rewardedVideoAdUnitId), TextHelpers.buildDefault());
 
     }
 
@@ -512,16 +499,14 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
     public void onPause()
     {
         // The rewarded ad is paused and resumed together with the activity.
-        RewardedVideoAd videoAd = rewardedAd;
-        videoAd.pause(this);
+        rewardedAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onPostResume()
     {
-        RewardedVideoAd videoAd = rewardedAd;
-        videoAd.resume(this);
+        rewardedAd.resume(this);
         super.onPostResume();
     }
 

@@ -58,7 +58,7 @@ public class SixLetterGameActivity extends AppCompatActivity implements
     public TextView hintText;
     /**
      * Number of words solved, restored from row id 1 of englishTable06. It also picks the current
-     * word, e.g. 37 selects words[37] "father".
+     * word, e.g. 33 selects words[33] "father".
      */
     public int solvedCount = 0;
     public Handler handler;
@@ -163,8 +163,7 @@ public class SixLetterGameActivity extends AppCompatActivity implements
         cursor1.close();
         gameCountText.setText(TextHelpers.newBuilder("Game: ").append(solvedCount).toString());
         handler = new Handler();
-        // This runs after the counts are restored so the tiles spell the saved word, and after
-        // handler is created because resetBoard needs it.
+        // This runs after the counts are restored so the tiles spell the saved word.
         shuffleLetters();
 
         wordView.addTextChangedListener(new TextWatcher() {
@@ -264,10 +263,9 @@ public class SixLetterGameActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
 
-                TextView target = wordView;
                 StringBuilder pop = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, pop);
-                TextHelpers.appendTrimmedTextAndShow(secondLetter, pop, target);
+                TextHelpers.appendTrimmedTextAndShow(secondLetter, pop, wordView);
                 secondLetter.setVisibility(View.INVISIBLE);
 
 
@@ -277,10 +275,9 @@ public class SixLetterGameActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
 
-                TextView target = wordView;
                 StringBuilder pop = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, pop);
-                TextHelpers.appendTrimmedTextAndShow(thirdLetter, pop, target);
+                TextHelpers.appendTrimmedTextAndShow(thirdLetter, pop, wordView);
                 thirdLetter.setVisibility(View.INVISIBLE);
 
 
@@ -290,10 +287,9 @@ public class SixLetterGameActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
 
-                TextView target = wordView;
                 StringBuilder pop = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, pop);
-                TextHelpers.appendTrimmedTextAndShow(fourthLetter, pop, target);
+                TextHelpers.appendTrimmedTextAndShow(fourthLetter, pop, wordView);
                 fourthLetter.setVisibility(View.INVISIBLE);
 
 
@@ -303,10 +299,9 @@ public class SixLetterGameActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
 
-                TextView target = wordView;
                 StringBuilder pop = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, pop);
-                TextHelpers.appendTrimmedTextAndShow(fifthLetter, pop, target);
+                TextHelpers.appendTrimmedTextAndShow(fifthLetter, pop, wordView);
                 fifthLetter.setVisibility(View.INVISIBLE);
 
 
@@ -316,10 +311,9 @@ public class SixLetterGameActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
 
-                TextView target = wordView;
                 StringBuilder pop = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, pop);
-                TextHelpers.appendTrimmedTextAndShow(sixthLetter, pop, target);
+                TextHelpers.appendTrimmedTextAndShow(sixthLetter, pop, wordView);
                 sixthLetter.setVisibility(View.INVISIBLE);
 
 
@@ -333,15 +327,9 @@ public class SixLetterGameActivity extends AppCompatActivity implements
         super.onDestroy();
         // Both values go to row id 1, the same row read in onCreate.
         dbHelper.updateEnglishHint(1, hints);
-        WordDatabaseHelper dbHelper = this.dbHelper;
-        int count = solvedCount;
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        ContentValues updateCV2;
-
-        updateCV2 = new ContentValues();
-        String whereClause;
-
-        whereClause = TextHelpers.putAndBuildClause(count, updateCV2, "ewordNumber6", "id = '", 1, "'");
+        ContentValues updateCV2 = new ContentValues();
+        String whereClause = TextHelpers.putAndBuildClause(solvedCount, updateCV2, "ewordNumber6", "id = '", 1, "'");
         db.update("englishTable06", updateCV2, whereClause, null);
         db.close();
         dbHelper.close();
@@ -455,7 +443,7 @@ showBackDialog();
         for (int i = 0; i < 100; i++) {
             if (this.solvedCount % 100 == i) {
                 if (wordView.getText().toString().equals(words[i])) {
-                    // Solving words[37] "father" moves the count to 38 and the next target to
+                    // Solving words[37] "regard" moves the count to 38 and the next target to
                     // words[38] "screen".
                     solvedCount += 1;
                     TextHelpers.appendIntAndShow(TextHelpers.newBuilder("Game: "), solvedCount, gameCountText);

@@ -182,13 +182,12 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
         cursor1.close();
 
         //below function insert value of gamecount in data base
-        int value = gameCount;
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // Create a new map of values, where column names are the keys
         ContentValues values = new ContentValues();
         // gameCount is still 0 here, so each launch inserts a row holding 0. Only the row with id
         // 1 is read back below and updated in onDestroy.
-        values.put("ewordNumber10", value);
+        values.put("ewordNumber10", gameCount);
         // Insert the new row, returning the primary key value of the new row
         db.insert("englishTable10", null, values);
 
@@ -282,77 +281,70 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
         letter2View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 sb.append(wordView.getText().toString());
                 sb.append(letter2View.getText().toString());
-                tv.setText(sb.toString());
+                wordView.setText(sb.toString());
                 letter2View.setVisibility(View.INVISIBLE);
             }
         });
         letter3View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 sb.append(wordView.getText().toString());
                 sb.append(letter3View.getText().toString());
-                tv.setText(sb.toString());
+                wordView.setText(sb.toString());
                 letter3View.setVisibility(View.INVISIBLE);
             }
         });
         letter4View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 sb.append(wordView.getText().toString());
                 sb.append(letter4View.getText().toString());
-                tv.setText(sb.toString());
+                wordView.setText(sb.toString());
                 letter4View.setVisibility(View.INVISIBLE);
             }
         });
         letter5View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 sb.append(wordView.getText().toString());
                 sb.append(letter5View.getText().toString());
-                tv.setText(sb.toString());
+                wordView.setText(sb.toString());
                 letter5View.setVisibility(View.INVISIBLE);
             }
         });
         letter6View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 sb.append(wordView.getText().toString());
                 sb.append(letter6View.getText().toString());
-                tv.setText(sb.toString());
+                wordView.setText(sb.toString());
                 letter6View.setVisibility(View.INVISIBLE);
             }
         });
         letter7View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 sb.append(wordView.getText().toString());
                 sb.append(letter7View.getText().toString());
-                tv.setText(sb.toString());
+                wordView.setText(sb.toString());
                 letter7View.setVisibility(View.INVISIBLE);
             }
         });
         letter8View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 sb.append(wordView.getText().toString());
                 sb.append(letter8View.getText().toString());
-                tv.setText(sb.toString());
+                wordView.setText(sb.toString());
                 letter8View.setVisibility(View.INVISIBLE);
             }
         });
@@ -360,11 +352,10 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
         letter9View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 sb.append(wordView.getText().toString());
                 sb.append(letter9View.getText().toString());
-                tv.setText(sb.toString());
+                wordView.setText(sb.toString());
                 letter9View.setVisibility(View.INVISIBLE);
             }
         });
@@ -372,11 +363,10 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
         letter10View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 sb.append(wordView.getText().toString());
                 sb.append(letter10View.getText().toString());
-                tv.setText(sb.toString());
+                wordView.setText(sb.toString());
                 letter10View.setVisibility(View.INVISIBLE);
             }
         });
@@ -392,21 +382,19 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
         rewardedVideoAd.destroy(this);
         super.onDestroy();
 
-        int word = 1;
-        int value = hintCount;
+        int rowId = 1;
 
-        dbHelper.updateEnglishHint(word, value);
+        dbHelper.updateEnglishHint(rowId, hintCount);
 
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // New value for one column
         ContentValues values = new ContentValues();
-        int count = gameCount;
-        values.put("ewordNumber10", count);
+        values.put("ewordNumber10", gameCount);
         // This updates, rather than inserts, the same row 1 that onCreate reads, so the saved
         // progress stays in one row.
         db.update("englishTable10",
                 values,
-                "id = '" + word + "'",
+                "id = '" + rowId + "'",
                 null);
         // Both the database and the helper are closed after the writes. Any later use of dbHelper
         // in this instance would need to reopen it.

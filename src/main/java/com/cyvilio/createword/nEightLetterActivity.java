@@ -127,15 +127,14 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         bannerAdView = findViewById(R.id.myBannerAddVIew);
         interstitialAd = new InterstitialAd(this);
 
-        RewardedVideoAd crv = MobileAds.getRewardedVideoAdInstance(this);
-        rewardedVideoAd = crv;
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
 
         bannerAdView.loadAd(new AdRequest.Builder().build());
 
         AdRequest req = TextHelpers.buildDefault();
         String id = getString(R.string.rewardedVideoAdUnitId);
-        crv.loadAd(id, req);
-        crv.setRewardedVideoAdListener(this);
+        rewardedVideoAd.loadAd(id, req);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
 
         interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
         AdRequest interstitialAdRequest = TextHelpers.buildDefault();
@@ -237,8 +236,7 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
                     // otherwise the interstitial's close listener opens it.
                     if (gameNumber == 100) {
                         gameNumber = 0;
-                        boolean loaded = interstitialAd.isLoaded();
-                        if (loaded) {
+                        if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
                             Intent intent = new Intent(nEightLetterActivity.this, nNineLetterActivity.class);
@@ -289,10 +287,9 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         letter02View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, sb);
-                TextHelpers.appendTrimmedTextAndShow(letter02View, sb, tv);
+                TextHelpers.appendTrimmedTextAndShow(letter02View, sb, wordView);
                 letter02View.setVisibility(View.INVISIBLE);
             }
         });
@@ -300,10 +297,9 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         letter03View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, sb);
-                TextHelpers.appendTrimmedTextAndShow(letter03View, sb, tv);
+                TextHelpers.appendTrimmedTextAndShow(letter03View, sb, wordView);
                 letter03View.setVisibility(View.INVISIBLE);
             }
         });
@@ -311,10 +307,9 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         letter04View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, sb);
-                TextHelpers.appendTrimmedTextAndShow(letter04View, sb, tv);
+                TextHelpers.appendTrimmedTextAndShow(letter04View, sb, wordView);
                 letter04View.setVisibility(View.INVISIBLE);
             }
         });
@@ -322,10 +317,9 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         letter05View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, sb);
-                TextHelpers.appendTrimmedTextAndShow(letter05View, sb, tv);
+                TextHelpers.appendTrimmedTextAndShow(letter05View, sb, wordView);
                 letter05View.setVisibility(View.INVISIBLE);
             }
         });
@@ -333,10 +327,9 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         letter06View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, sb);
-                TextHelpers.appendTrimmedTextAndShow(letter06View, sb, tv);
+                TextHelpers.appendTrimmedTextAndShow(letter06View, sb, wordView);
                 letter06View.setVisibility(View.INVISIBLE);
             }
         });
@@ -344,10 +337,9 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         letter07View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, sb);
-                TextHelpers.appendTrimmedTextAndShow(letter07View, sb, tv);
+                TextHelpers.appendTrimmedTextAndShow(letter07View, sb, wordView);
                 letter07View.setVisibility(View.INVISIBLE);
             }
         });
@@ -355,10 +347,9 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         letter08View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tv = wordView;
                 StringBuilder sb = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, sb);
-                TextHelpers.appendTrimmedTextAndShow(letter08View, sb, tv);
+                TextHelpers.appendTrimmedTextAndShow(letter08View, sb, wordView);
                 letter08View.setVisibility(View.INVISIBLE);
             }
         });
@@ -383,10 +374,9 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
         // Progress is written back only here, to the id 1 rows that onCreate reads. The score is
         // not stored, so it starts at 0 on each launch.
         databaseHelper.updateNepaliHint(1, hintCount);
-        int num = gameNumber;
         SQLiteDatabase db = databaseHelper.getWritableDatabase();
         ContentValues cv = new ContentValues();
-        String clause = TextHelpers.putAndBuildClause(num, cv, "nwordNumber8", "id = '", 1, "'");
+        String clause = TextHelpers.putAndBuildClause(gameNumber, cv, "nwordNumber8", "id = '", 1, "'");
         db.update("nepaliTable08", cv, clause, null);
         db.close();
         databaseHelper.close();
@@ -503,13 +493,11 @@ public class nEightLetterActivity extends AppCompatActivity implements RewardedV
             // would both score in one call.
             if (gameNumber % 100 == i && wordView.getText().toString().equals(answers[i])) {
                 score = score + 1;
-                TextView tv = scoreView;
                 StringBuilder sb = TextHelpers.newBuilder("Score: ");
-                TextHelpers.appendIntAndShow(sb, score, tv);
+                TextHelpers.appendIntAndShow(sb, score, scoreView);
                 gameNumber++;
-                TextView tv2 = gameCountView;
                 StringBuilder sb2 = TextHelpers.newBuilder("Game: ");
-                TextHelpers.appendIntAndShow(sb2, gameNumber, tv2);
+                TextHelpers.appendIntAndShow(sb2, gameNumber, gameCountView);
                 wordView.setTextColor(Color.rgb(0, 255, 0));
                 image.setBackgroundResource(R.drawable.happy_icon);
                 alert.show();

@@ -334,11 +334,10 @@ public class nFourLetterActivity extends AppCompatActivity implements RewardedVi
         letter2View.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                TextView target =wordView;
                 StringBuilder builder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, builder);
                 TextHelpers
-                            .appendTrimmedTextAndShow(letter2View, builder, target);
+                            .appendTrimmedTextAndShow(letter2View, builder, wordView);
                 letter2View.setVisibility(View.INVISIBLE);
 
             }
@@ -348,11 +347,10 @@ public class nFourLetterActivity extends AppCompatActivity implements RewardedVi
         letter3View.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                TextView target =wordView;
                 StringBuilder builder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, builder);
                 TextHelpers
-                            .appendTrimmedTextAndShow(letter3View, builder, target);
+                            .appendTrimmedTextAndShow(letter3View, builder, wordView);
                 letter3View.setVisibility(View.INVISIBLE);
 
             }
@@ -362,11 +360,10 @@ public class nFourLetterActivity extends AppCompatActivity implements RewardedVi
         letter4View.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                TextView target =wordView;
                 StringBuilder builder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordView, builder);
                 TextHelpers
-                            .appendTrimmedTextAndShow(letter4View, builder, target);
+                            .appendTrimmedTextAndShow(letter4View, builder, wordView);
                 letter4View.setVisibility(View.INVISIBLE);
             }
         });

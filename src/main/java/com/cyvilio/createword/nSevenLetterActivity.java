@@ -170,13 +170,11 @@ public class nSevenLetterActivity extends AppCompatActivity implements RewardedV
         }
         cursor.close();
         //for gameCount
-        WordDatabaseHelper myDbHelper=dbHelper;
         // gameCount is still 0 here, so this inserts a 0 on every creation. Only the row with id 1
         // is read below and updated in onDestroy, so that row carries the saved progress.
-        int gameCo = gameCount;
-        SQLiteDatabase db = myDbHelper.getWritableDatabase();
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
         ContentValues values=new ContentValues();
-        values.put("nwordNumber7",gameCo);
+        values.put("nwordNumber7",gameCount);
         db.insert("nepaliTable07",null,values);
 
         // As with hints, the last matching row wins, and no row leaves gameCount at 0.
@@ -314,11 +312,9 @@ public class nSevenLetterActivity extends AppCompatActivity implements RewardedV
         rewardedVideoAd.destroy(this);
         super.onDestroy();
         dbHelper.updateNepaliHint(1,hintCount);
-        WordDatabaseHelper myDbHelper=dbHelper;
-        int gameCo = gameCount;
-        SQLiteDatabase db = myDbHelper.getWritableDatabase();
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
         ContentValues values=new ContentValues();
-        values.put("nwordNumber7",gameCo);
+        values.put("nwordNumber7",gameCount);
         db.update("nepaliTable07",values,"id = '" + 1 + "'",null);
         db.close();
         dbHelper.close();

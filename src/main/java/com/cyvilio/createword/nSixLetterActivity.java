@@ -281,10 +281,9 @@ public class nSixLetterActivity extends AppCompatActivity implements RewardedVid
         secondLetterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView view = wordText;
                 StringBuilder builder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordText, builder);
-                TextHelpers.appendTrimmedTextAndShow(secondLetterView, builder, view);
+                TextHelpers.appendTrimmedTextAndShow(secondLetterView, builder, wordText);
                 secondLetterView.setVisibility(View.INVISIBLE);
             }
         });
@@ -292,10 +291,9 @@ public class nSixLetterActivity extends AppCompatActivity implements RewardedVid
         thirdLetterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView view = wordText;
                 StringBuilder builder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordText, builder);
-                TextHelpers.appendTrimmedTextAndShow(thirdLetterView, builder, view);
+                TextHelpers.appendTrimmedTextAndShow(thirdLetterView, builder, wordText);
                 thirdLetterView.setVisibility(View.INVISIBLE);
             }
         });
@@ -303,10 +301,9 @@ public class nSixLetterActivity extends AppCompatActivity implements RewardedVid
         fourthLetterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView view = wordText;
                 StringBuilder builder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordText, builder);
-                TextHelpers.appendTrimmedTextAndShow(fourthLetterView, builder, view);
+                TextHelpers.appendTrimmedTextAndShow(fourthLetterView, builder, wordText);
                 fourthLetterView.setVisibility(View.INVISIBLE);
             }
         });
@@ -314,10 +311,9 @@ public class nSixLetterActivity extends AppCompatActivity implements RewardedVid
         fifthLetterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView view = wordText;
                 StringBuilder builder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordText, builder);
-                TextHelpers.appendTrimmedTextAndShow(fifthLetterView, builder, view);
+                TextHelpers.appendTrimmedTextAndShow(fifthLetterView, builder, wordText);
                 fifthLetterView.setVisibility(View.INVISIBLE);
             }
         });
@@ -325,10 +321,9 @@ public class nSixLetterActivity extends AppCompatActivity implements RewardedVid
         sixthLetterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView view = wordText;
                 StringBuilder builder = new StringBuilder();
                 TextHelpers.appendTrimmedText(wordText, builder);
-                TextHelpers.appendTrimmedTextAndShow(sixthLetterView, builder, view);
+                TextHelpers.appendTrimmedTextAndShow(sixthLetterView, builder, wordText);
                 sixthLetterView.setVisibility(View.INVISIBLE);
             }
         });
