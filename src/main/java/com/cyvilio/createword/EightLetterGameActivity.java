@@ -150,11 +150,11 @@ public class EightLetterGameActivity extends AppCompatActivity implements Reward
         // which is the same row onDestroy updates. With no such row the game starts at word 0.
         values.put("ewordNumber8", wordIndex);
         writableDatabase.insert("englishTable08", null, values);
-        Cursor cursorSocre = TextHelpers.queryRaw("select*from englishTable08 where id = '",1,"'",wordDatabaseHelper.getWritableDatabase(),null);
-        while (cursorSocre.moveToNext()){
-            wordIndex = cursorSocre.getInt(1);
+        Cursor cursorWordIndex = TextHelpers.queryRaw("select*from englishTable08 where id = '",1,"'",wordDatabaseHelper.getWritableDatabase(),null);
+        while (cursorWordIndex.moveToNext()){
+            wordIndex = cursorWordIndex.getInt(1);
         }
-        cursorSocre.close();
+        cursorWordIndex.close();
         gameCountView.setText(TextHelpers.newBuilder("Game: ").append(wordIndex).toString());
         handler = new Handler();
         // This must follow the load above, since it picks words[wordIndex % 100].

@@ -158,12 +158,12 @@ public class NineLetterGameActivity extends AppCompatActivity implements Rewarde
         // hintCount is still 0 at this point, so 0 is passed. The value actually used is the one
         // read from row id 1 just below.
         dbHelper.insertEnglishHint(hintCount);
-        Cursor cursor0 = dbHelper.findEnglishById(1);
-        while(cursor0.moveToNext()){
-            hintCount= cursor0.getInt(1);
+        Cursor hintCursor = dbHelper.findEnglishById(1);
+        while(hintCursor.moveToNext()){
+            hintCount= hintCursor.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
-        cursor0.close();
+        hintCursor.close();
         // Inserts a row holding gameNumber 0 before the query, so a fresh table has a row to read.
         // The loop keeps the value from row id 1, and onDestroy writes back to id 1 only.
         SQLiteDatabase database = dbHelper.getWritableDatabase();

@@ -405,7 +405,7 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
         LayoutInflater layoutInflater = getLayoutInflater();
 
         // Alert dialog that shows the custom layout
-        final AlertDialog builder = new AlertDialog.Builder(this).create();
+        final AlertDialog dialog = new AlertDialog.Builder(this).create();
 
 
         // Get the custom(own) back_press_alert layout
@@ -415,15 +415,15 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
         Button backExitButton = (Button) customView.findViewById(R.id.btnBackExit);
         Button backCancelbutton = (Button) customView.findViewById(R.id.btnBackCancel);
 
-        builder.setView(customView);
+        dialog.setView(customView);
         // The dialog can only be closed with one of its three buttons.
-        builder.setCancelable(false);
+        dialog.setCancelable(false);
 
        backOkButton.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
                Intent intent = new Intent(SevenLetterGameActivity.this, MyBlogActivity.class);
-               builder.dismiss();
+               dialog.dismiss();
                SevenLetterGameActivity.this.finish();
                SevenLetterGameActivity.this.startActivity(intent);
            }
@@ -432,7 +432,7 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
         backExitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               builder.dismiss();
+               dialog.dismiss();
                SevenLetterGameActivity.this.finish();
 
             }
@@ -441,11 +441,11 @@ public class SevenLetterGameActivity extends AppCompatActivity implements Reward
         backCancelbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
 
-        builder.show();
+        dialog.show();
 
     }
 

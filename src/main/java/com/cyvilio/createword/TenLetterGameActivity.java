@@ -172,14 +172,14 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
         dbHelper.insertEnglishHint(hintCount);
 
         //below function retrieve value from data base
-        Cursor cursor1 = dbHelper.findEnglishById(1);
+        Cursor hintCursor = dbHelper.findEnglishById(1);
         // Column 1 of row 1 holds the saved hint count, and it replaces the in-memory value.
-        while (cursor1.moveToNext()) {
+        while (hintCursor.moveToNext()) {
 
-            hintCount = cursor1.getInt(1);
+            hintCount = hintCursor.getInt(1);
             hintButton.setText(String.valueOf(hintCount));
         }
-        cursor1.close();
+        hintCursor.close();
 
         //below function insert value of gamecount in data base
         SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -192,14 +192,14 @@ public class TenLetterGameActivity extends AppCompatActivity implements Rewarded
         db.insert("englishTable10", null, values);
 
         //below function retrieve value from data base  of gamecount
-        Cursor cursor3 = dbHelper.getWritableDatabase().rawQuery("select*from englishTable10 where id = '" + 1 + "'", null);
+        Cursor gameCountCursor = dbHelper.getWritableDatabase().rawQuery("select*from englishTable10 where id = '" + 1 + "'", null);
         // Column 1 of row 1 restores the saved game count, which also chooses the first word
         // shuffled below.
-        while (cursor3.moveToNext()) {
+        while (gameCountCursor.moveToNext()) {
 
-            gameCount = cursor3.getInt(1);
+            gameCount = gameCountCursor.getInt(1);
         }
-        cursor3.close();
+        gameCountCursor.close();
         gameCountView.setText(new StringBuilder("Game: ").append(gameCount).toString());
         // handler delays resetting the board by 1 second. handler is used below
         handler = new Handler();

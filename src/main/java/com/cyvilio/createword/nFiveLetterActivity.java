@@ -328,10 +328,10 @@ public class nFiveLetterActivity extends AppCompatActivity
 
         View popUpView = inflater.inflate(R.layout.back_press_alert1, null);
         Button blogButton = popUpView.findViewById(R.id.btnBackOk);
-        // These locals shadow the exitButton and backButton fields. The listeners below attach
-        // only to the dialog's buttons.
+        // This local shadows the exitButton field. The listeners below attach only to the
+        // dialog's buttons.
         Button exitButton = popUpView.findViewById(R.id.btnBackExit);
-        Button backButton = popUpView.findViewById(R.id.btnBackCancel);
+        Button cancelButton = popUpView.findViewById(R.id.btnBackCancel);
         alertDialog.setView(popUpView);
         // With cancel disabled, the back key and outside taps leave the dialog open, so only its
         // three buttons close it.
@@ -353,7 +353,7 @@ public class nFiveLetterActivity extends AppCompatActivity
                 finish();
             }
         });
-        backButton.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();

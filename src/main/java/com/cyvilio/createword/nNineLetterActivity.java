@@ -227,13 +227,13 @@ public class nNineLetterActivity extends AppCompatActivity implements RewardedVi
         ContentValues contentValues = new ContentValues();
         contentValues.put("nwordNumber9", gameNumber);
         sqLiteDatabase.insert("nepaliTable09", null, contentValues);
-        Cursor cursor9 = databaseHelper.getWritableDatabase().rawQuery("select*from nepaliTable09 where id = '" + 1 + "'", null);
+        Cursor cursorGameNumber = databaseHelper.getWritableDatabase().rawQuery("select*from nepaliTable09 where id = '" + 1 + "'", null);
 
-        while (cursor9.moveToNext()) {
+        while (cursorGameNumber.moveToNext()) {
 
-            gameNumber = cursor9.getInt(1);
+            gameNumber = cursorGameNumber.getInt(1);
         }
-        cursor9.close();
+        cursorGameNumber.close();
         // Must run after the row is read, otherwise the label would show 0 instead of the saved
         // word number.
         gameCountView.setText(new StringBuilder("Game: ").append(gameNumber).toString());
@@ -722,8 +722,8 @@ public class nNineLetterActivity extends AppCompatActivity implements RewardedVi
             toast.setView(alertLayoutView);
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.TOP,0,0);
-            ImageView tvOops = alertLayoutView.findViewById(R.id.iv_icon);
-            tvOops.setBackgroundResource(R.drawable.alert4);
+            ImageView iconImage = alertLayoutView.findViewById(R.id.iv_icon);
+            iconImage.setBackgroundResource(R.drawable.alert4);
             toast.show();
         }
     }

@@ -196,11 +196,11 @@ public class nTenLetterActivity extends AppCompatActivity implements RewardedVid
         values.put("nwordNumber10", gameCount);
         db.insert("nepaliTable10", null, values);
 
-        Cursor cursor_ = dbHelper.getWritableDatabase().rawQuery("select*from nepaliTable10 where id = '1'", null);
-        while (cursor_.moveToNext()) {
-            gameCount = cursor_.getInt(1);
+        Cursor gameCountCursor = dbHelper.getWritableDatabase().rawQuery("select*from nepaliTable10 where id = '1'", null);
+        while (gameCountCursor.moveToNext()) {
+            gameCount = gameCountCursor.getInt(1);
         }
-        cursor_.close();
+        gameCountCursor.close();
 
         // This label is set after the saved counter is loaded, so it shows the restored game
         // number.
